@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qualaro.robin.kotlin.customWidget.CustomTextView;
+import com.vimalclothing.R;
+
+/**
+ * List item whose root view is the card itself.
+ */
+public final class DevUrlListItemBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final CustomTextView devTextItem;
+
+  private DevUrlListItemBinding(@NonNull CardView rootView, @NonNull CardView cardView,
+      @NonNull CustomTextView devTextItem) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.devTextItem = devTextItem;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DevUrlListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the returned view is the card and not the parent. If
+    // attachToParent is true, parent must not be null.
+    View root = inflater.inflate(R.layout.dev_url_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DevUrlListItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The root is the card, so cardView and rootView are the same object. A root that is not a
+      // CardView throws ClassCastException here, before any id lookup.
+      CardView cardView = (CardView) rootView;
+
+      // The only lookup; if the view is absent, the exception names devTextItem.
+      id = R.id.devTextItem;
+      CustomTextView devTextItem = ViewBindings.findChildViewById(rootView, id);
+      if (devTextItem == null) {
+        break missingId;
+      }
+
+      return new DevUrlListItemBinding((CardView) rootView, cardView, devTextItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package app.home.delegates
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.SpaceWidgetBinding
+import helpers.PlayerUtils
+import items.DisplayItem
+import utils.ColorUtils
+import utils.ViewUtils
+import widgetitems.SpacerItem
+
+object SpacerDelegate {
+
+    @JvmStatic
+    fun createDelegate(): d5.b_2<List<DisplayItem>> {
+        return e5.b_2<SpacerItem, DisplayItem, SpaceWidgetBinding>(
+            SpacerBindingInflater,
+            { item, _, _ ->
+                item is SpacerItem
+            },
+            SpacerBinder,
+            SpacerLayoutInflaterProvider
+        )
+    }
+
+
+    internal object SpacerBindingInflater :
+        (LayoutInflater, ViewGroup) -> SpaceWidgetBinding {
+        override fun invoke(
+            layoutInflater: LayoutInflater,
+            root: ViewGroup
+        ): SpaceWidgetBinding = SpaceWidgetBinding.inflate(layoutInflater, root, false)
+    }
+
+    internal object SpacerBinder :
+        (e5.a_2<SpacerItem, SpaceWidgetBinding>) -> Unit {
+
+        override fun invoke(holder: e5.a_2<SpacerItem, SpaceWidgetBinding>) {
+            bindSpacer(holder)
+        }
+
+        // a registers the bind block; d() is the bound item, b() the view binding
+        private fun bindSpacer(holder: e5.a_2<SpacerItem, SpaceWidgetBinding>) {
+            holder.a {
+                // Any exception aborts the rest of the bind, including setVisible, so the row
+                // keeps its earlier visibility.
+                try {
+                    val widget = holder.d().widget
+                    // A null widget leaves the view as it was last bound.
+                    if (widget != null) {
+                        if (widget.isShow) {
+                            // A missing "height" key gives 0. A non-integer value also falls back
+                            // to 0 through optInt.
+                            val height = if (widget.addOnConfig?.has("height") == true)
+                                widget.addOnConfig?.optInt("height", 0) else 0
+                            height?.let {
+                                val params = holder.b().spaceView.layoutParams
+                                params.height = PlayerUtils.dpToPx(height)
+                                holder.b().spaceView.layoutParams = params
+                            }
+                            // A missing or invalid "bgColor" falls back to transparent, so a
+                            // recycled view never keeps a colour from an earlier bind.
+                            val color =
+                                if (widget.addOnConfig?.has("bgColor") == true && ColorUtils.isValidColor(
+                                        widget.addOnConfig?.getString("bgColor").toString()
+                                    )
+                                )
+                                    Color.parseColor(widget.addOnConfig?.getString("bgColor"))
+                                else
+                                    Color.TRANSPARENT
+                            holder.b().spaceView.setBackgroundColor(color)
+                            ViewUtils.setVisible(holder.itemView, true)
+                        } else {
+                            ViewUtils.setVisible(holder.itemView, false)
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    internal object SpacerLayoutInflaterProvider : (ViewGroup) -> LayoutInflater {
+        override fun invoke(parent: ViewGroup): LayoutInflater {
+            return LayoutInflater.from(parent.context)
+        }
+    }
+}
