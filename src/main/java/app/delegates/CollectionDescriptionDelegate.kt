@@ -19,7 +19,7 @@ fun collectionDescriptionDelegate(): AdapterDelegate<List<DisplayableItem>> {
             // A null description returns before the reset, so a recycled row keeps whatever the
             // WebView last showed.
             val collectionDescription = item.collectionDescription ?: return@bind
-            val webView = binding.wvCollectionDesc
+            val webView = binding.webView
             // Rows are recycled, so the same WebView may still hold another item's page; reset
             // runs before every load.
             WebViewHelper.reset(webView)
@@ -38,7 +38,7 @@ fun collectionDescriptionDelegate(): AdapterDelegate<List<DisplayableItem>> {
             } else {
                 "<!doctype html><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\" /><style>div,img,iframe,ul,li,p,body,table{max-width:100%;}div{margin-bottom: 10px; padding-left: 10px; padding-right: 10px;}p{margin-bottom:20px; padding:0px;}div > div{margin-bottom: 20px; padding-left: 0px; padding-right: 0px;}div > div > div{margin-bottom: 20px; padding-left: 0px; padding-right: 0px;}div > div > div > div{margin-bottom: 20px; padding-left: 0px; padding-right: 0px;} iframe {height:180px !important;}</style></head><body>$collectionDescription${styleValue}</body></html>"
             }
-            WebViewHelper.loadHtml(binding.wvCollectionDesc, bodyString)
+            WebViewHelper.loadHtml(binding.webView, bodyString)
         }
     }
 }

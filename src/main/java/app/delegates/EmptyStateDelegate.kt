@@ -9,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.qualaro.model.AppConstants
 import com.vimalclothing.R
-import banners.BannerActions
+import utils.BannerActions
 import utils.TranslationUtils
 import adapter.DisplayableItem
 
@@ -24,17 +24,17 @@ fun emptyStateDelegate(context: Context): AdapterDelegate<List<DisplayableItem>>
         bind {
             // The title and description each pass a translation key plus the bundled string
             // resource from this context.
-            binding.noProductFound.text = TranslationUtils.translate(
+            binding.noProductFound.text = TranslationUtils.fetchTranslation(
                 EmptyStateStrings.title,
                 context.resources.getString(R.string.empty_products_found_title)
             )
-            binding.noProductFoundDesc.text = TranslationUtils.translate(
+            binding.noProductFoundDesc.text = TranslationUtils.fetchTranslation(
                 EmptyStateStrings.description,
                 context.resources.getString(R.string.empty_products_found_description)
             )
             // The image key is fixed to the search-results empty state, wherever this delegate is
             // used.
-            BannerActions.loadImage(AppConstants.EMPTY_STATE_SEARCH_RESULTS_PAGE, binding.ivNoProductImage)
+            BannerActions.loadImage(AppConstants.EMPTY_STATE_SEARCH_RESULTS_PAGE, binding.noProductImage)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.home.delegates
 
-import adapteritems.AdapterItem
+import adapter.DisplayableItem
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -9,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.qualaro.model.DynamicObject
 import com.qualaro.model.HomeWidget
-import com.qualaro.robin.kotlin.errorLogger
+import com.qualaro.robin.kotlin.logger
 import com.qualaro.widget.horizontalview.GestureItemTouchListener
 import app.databinding.TemplateBannerWidgetBinding
 import helpers.PlayerUtils
@@ -17,8 +17,8 @@ import sections.BannerItem
 import utils.BannerActions
 import utils.ViewUtils
 
-fun bannerAdapterDelegate(context: Context, activity: Activity?): AdapterDelegate<List<AdapterItem>> {
-    return adapterDelegateViewBinding<BannerItem, AdapterItem, TemplateBannerWidgetBinding>(
+fun bannerAdapterDelegate(context: Context, activity: Activity?): AdapterDelegate<List<DisplayableItem>> {
+    return adapterDelegateViewBinding<BannerItem, DisplayableItem, TemplateBannerWidgetBinding>(
         { layoutInflater, root -> TemplateBannerWidgetBinding.inflate(layoutInflater, root, false) }
     ) {
         bind {
@@ -28,15 +28,15 @@ fun bannerAdapterDelegate(context: Context, activity: Activity?): AdapterDelegat
             widget?.let { widget ->
                 if (widget.isShow) {
                     try {
-                        binding.titleWidget.bind(widget.title, widget.addOnConfig, widget.isShowTitle)
-                        binding.bannerImageListview.bind(item.items(), widget.addOnConfig, PlayerUtils.currentPlayer())
+                        binding.twTitleWidget.bind(widget.title, widget.addOnConfig, widget.isShowTitle)
+                        binding.sliderImageview.bind(item.items(), widget.addOnConfig, PlayerUtils.currentPlayer())
                         // The click reads holder.item at tap time, so it uses the item bound to
                         // this holder then, not the one seen during this bind.
-                        binding.bannerImageListview.addOnItemTouchListener(GestureItemTouchListener(context) { view, position ->
+                        binding.sliderImageview.addOnItemTouchListener(GestureItemTouchListener(context) { view, position ->
                             onBannerItemClick(activity, this, context, widget, view, position)
                         })
                     } catch (e: Exception) {
-                        errorLogger.logException(e, false)
+                        logger.logException(e, false)
                         e.printStackTrace()
                     }
                     // Runs even after a caught failure, so a partly bound banner is still shown.

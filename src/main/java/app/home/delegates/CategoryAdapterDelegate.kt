@@ -1,6 +1,6 @@
 package app.home.delegates
 
-import adapteritems.AdapterItem
+import adapter.DisplayableItem
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,15 +14,15 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.qualaro.model.CategoryItem
 import com.qualaro.model.DynamicObject
 import com.qualaro.robin.activity.SearchResultsActivity
-import com.qualaro.robin.kotlin.errorLogger
+import com.qualaro.robin.kotlin.logger
 import app.databinding.CategoryBinding
 import helpers.NavigationUtils
 import org.json.JSONException
 import sections.CategorySection
 import utils.ViewUtils
 
-fun categoryAdapterDelegate(context: Context): AdapterDelegate<List<AdapterItem>> {
-    return adapterDelegateViewBinding<CategorySection, AdapterItem, CategoryBinding>(
+fun categoryAdapterDelegate(context: Context): AdapterDelegate<List<DisplayableItem>> {
+    return adapterDelegateViewBinding<CategorySection, DisplayableItem, CategoryBinding>(
         { layoutInflater, root -> CategoryBinding.inflate(layoutInflater, root, false) }
     ) {
         bind {
@@ -48,7 +48,7 @@ fun categoryAdapterDelegate(context: Context): AdapterDelegate<List<AdapterItem>
                         )
                         params.setMargins(padding, padding, padding, padding)
                     } catch (e: JSONException) {
-                        errorLogger.logException(e, false)
+                        logger.logException(e, false)
                         e.printStackTrace()
                     }
 
@@ -82,19 +82,10 @@ private fun onCategoryItemClick(
     val categoryItem = holder.item.items()[position] as CategoryItem
     // Items with children are not handled here
     if (categoryItem.childArray.size <= 0) {
-        if (categoryItem.childArray.size == 0) {
-            // Context must be an Activity or this cast throws. The DynamicObject is still empty
-            // here. A search screen with an empty title and keyword is started after this call.
-            NavigationUtils.navigateTo(context as Activity, context, dynamicObject, "")
-            val intent = Intent(context, SearchResultsActivity::class.java)
-            intent.putExtra("toolbarTitle", "")
-            intent.putExtra("keyword", "")
-            context.startActivity(intent)
-        } else {
             dynamicObject.name = categoryItem.name
             dynamicObject.type = categoryItem.type
             dynamicObject.value = categoryItem.value
+            // Context must be an Activity or this cast throws.
             NavigationUtils.navigateTo(context as Activity, context, dynamicObject, "Category Menu")
-        }
     }
 }

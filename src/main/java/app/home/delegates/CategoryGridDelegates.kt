@@ -8,20 +8,20 @@ import com.qualaro.model.AppConstants
 import com.qualaro.model.AppFeatureFlags
 import com.qualaro.model.DynamicObject
 import com.qualaro.model.HomeWidget
-import fc.BannerActions
-import fc.ColorUtils
-import fc.ViewUtils
-import jc.PlayerUtils
-import qa.DelegateItem
+import utils.BannerActions
+import utils.ColorUtils
+import utils.ViewUtils
+import helpers.PlayerUtils
+import adapter.DisplayableItem
 import sa.CategoryGridItem
 import app.databinding.CategoryGridBinding
 
 /**
  * Delegate for [CategoryGridItem]; inflates [CategoryGridBinding] and binds title + category grid.
- * @param activity Optional; when non-null, clicking a category opens the corresponding target via [BannerActions.openItem].
+ * @param activity Optional; when non-null, clicking a category opens the corresponding target via [BannerActions.openDynamicObject].
  */
-fun categoryGridDelegate(activity: Activity?): AdapterDelegate<List<DelegateItem>> =
-    adapterDelegateViewBinding<CategoryGridItem, DelegateItem, CategoryGridBinding>(
+fun categoryGridDelegate(activity: Activity?): AdapterDelegate<List<DisplayableItem>> =
+    adapterDelegateViewBinding<CategoryGridItem, DisplayableItem, CategoryGridBinding>(
         { layoutInflater, root ->
             CategoryGridBinding.inflate(layoutInflater, root, false)
         },
@@ -80,6 +80,6 @@ private fun openItem(
     // With no activity, a click does nothing.
     activity?.let {
         val dynamicObject = dynamicObjects[position]
-        BannerActions.openItem(dynamicObject, it, modelObj, it, "Category Grid", true)
+        BannerActions.openDynamicObject(dynamicObject, it, modelObj, it, "Category Grid", true)
     }
 }

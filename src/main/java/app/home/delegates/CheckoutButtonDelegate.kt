@@ -5,8 +5,8 @@ import android.content.Context
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.qualaro.model.AppFeatureFlags
 import com.qualaro.robin.activity.HomeActivity
-import fc.setVisible
-import qa.DisplayableItem
+import utils.setVisible
+import adapter.DisplayableItem
 import sa.CheckoutItem
 import app.databinding.CheckoutButtonBinding
 

@@ -8,13 +8,13 @@ import com.qualaro.model.AppConstants
 import com.qualaro.model.AppFeatureFlags
 import com.qualaro.model.ProductModel
 import com.qualaro.widget.horizontalview.HorizontalRecyclerView
-import fc.BannerActions
-import fc.ColorChecker
-import fc.setVisible
+import utils.BannerActions
+import utils.ColorUtils
+import utils.setVisible
 import i6.Analytics
-import j6.ScreenType
-import jc.NavigationHelper
-import qa.DisplayableItem
+import analytics.ScreenName
+import helpers.NavigationUtils
+import adapter.DisplayableItem
 import sa.DynamicListItem
 import app.databinding.DynamicListBinding
 
@@ -32,10 +32,10 @@ fun createDelegate(
                     if (widget.isShow) {
                         binding.titleWidget.bind(widget.title, widget.addOnConfig, widget.isShowTitle)
                         // A missing bgColor falls back to AppConstants.EMPTY_STRING, and
-                        // ColorChecker.isValid decides whether the value is used.
+                        // ColorUtils.isValidColor decides whether the value is used.
                         val color: String = widget.addOnConfig.optString("bgColor", AppConstants.EMPTY_STRING)
                         if (AppFeatureFlags.changeBackgroundColorOfWidgetsEnabled) {
-                            if (ColorChecker.isValid(color)) {
+                            if (ColorUtils.isValidColor(color)) {
                                 val isDark: Boolean = BannerActions.isDarkColor(color)
                                 // The dark flag is true only with the feature flag on and a valid
                                 // color; both other branches pass false.
@@ -47,7 +47,7 @@ fun createDelegate(
                                 )
                                 // Color.parseColor throws on unparsable input, hence the isValid
                                 // check first.
-                                BannerActions.applyBackgroundColor(binding.delegateDynamicListParent, Color.parseColor(color))
+                                BannerActions.setBackgroundColor(binding.delegateDynamicListParent, Color.parseColor(color))
 
                             } else {
                                 binding.horizontalRecyclerView.setData(
@@ -71,12 +71,12 @@ fun createDelegate(
                         binding.horizontalRecyclerView.setOnItemClickedListener(object: HorizontalRecyclerView.OnItemClickedListener {
                             override fun onItemClicked(i: Int) {
                                 Analytics.trackWidgetClick(
-                                    ScreenType.HOME, widget.widgetType
+                                    ScreenName.HOME, widget.widgetType
                                 )
                                 // item is read at click time, so it resolves to whatever the
                                 // holder currently binds, while widget was captured at bind; i
                                 // must index within item.items.
-                                NavigationHelper.openDynamicObject(
+                                NavigationUtils.navigateTo(
                                     activity, context, this@adapterDelegateViewBinding.item.items[i],
                                     "Horizontal Dynamic List"
                                 )
@@ -101,7 +101,7 @@ fun createDelegate(
                         // This second pass colors the recycler itself; the getString calls only
                         // run when bgColor exists.
                         if (widget.addOnConfig.has("bgColor") && AppFeatureFlags.changeBackgroundColorOfWidgetsEnabled) {
-                            if (ColorChecker.isValid(widget.addOnConfig.getString("bgColor"))) {
+                            if (ColorUtils.isValidColor(widget.addOnConfig.getString("bgColor"))) {
                                 binding.horizontalRecyclerView.setBackgroundColor(
                                     Color.parseColor(
                                         widget.addOnConfig.getString(

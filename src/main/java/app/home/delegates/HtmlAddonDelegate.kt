@@ -12,15 +12,15 @@ import com.qualaro.model.AppConstants
 import com.qualaro.model.AppFeatureFlags
 import com.qualaro.model.DynamicObject
 import com.qualaro.robin.fragment.SuperFragment
-import com.qualaro.robin.kotlin.appLogger
-import fc.BannerActions
-import fc.ColorChecker
-import fc.setVisible
+import com.qualaro.robin.kotlin.logger
+import utils.BannerActions
+import utils.ColorUtils
+import utils.setVisible
 import i6.Analytics
-import j6.ScreenType
-import jc.NavigationHelper
-import jc.TranslationUtils
-import qa.DisplayableItem
+import analytics.ScreenName
+import helpers.NavigationUtils
+import utils.TranslationUtils
+import adapter.DisplayableItem
 import sa.HtmlAddonItem
 import app.databinding.HtmlAddonBinding
 
@@ -41,8 +41,8 @@ fun createDelegate(
                         binding.webView.setBackgroundColor(Color.TRANSPARENT)
                         val color: String = widget.addOnConfig.optString("bgColor", AppConstants.EMPTY_STRING)
                         if (AppFeatureFlags.changeBackgroundColorOfWidgetsEnabled) {
-                            if (ColorChecker.isValid(color)) {
-                                BannerActions.applyBackgroundColor(binding.twTitleWidget, Color.parseColor(color))
+                            if (ColorUtils.isValidColor(color)) {
+                                BannerActions.setBackgroundColor(binding.twTitleWidget, Color.parseColor(color))
                             }
                         }
                         // Caching is off, so URL content is fetched fresh on every bind.
@@ -108,9 +108,9 @@ fun createDelegate(
                             if (!viewOnclick) {
                                 binding.webView.setOnClickListener {
                                     Analytics.trackWidgetClick(
-                                        ScreenType.HOME, widget.widgetType
+                                        ScreenName.HOME, widget.widgetType
                                     )
-                                    NavigationHelper.openDynamicObject(
+                                    NavigationUtils.navigateTo(
                                         context as Activity, context, dynamicObject,
                                         "Html Addon"
                                     )
@@ -123,7 +123,7 @@ fun createDelegate(
                             binding.webView.resumeTimers()
                             SuperFragment.isWebViewPaused = false
                         } catch (e: Exception) {
-                            appLogger.logException(e, false)
+                            logger.logException(e, false)
                             e.printStackTrace()
                         }
                         itemView.setVisible(true)

@@ -9,30 +9,30 @@ import com.qualaro.model.AppConstants
 import com.qualaro.model.AppFeatureFlags
 import com.qualaro.model.DynamicObject
 import com.qualaro.model.ProductModel
-import fc.BannerActions
-import fc.ColorUtils
-import fc.ViewUtils
+import utils.BannerActions
+import utils.ColorUtils
+import utils.ViewUtils
 import i6.Analytics
-import j6.AnalyticsSource
+import analytics.ScreenName
 import jc.AnalyticsUtils
-import jc.PlayerUtils
-import qa.DelegateItem
+import helpers.PlayerUtils
+import adapter.DisplayableItem
 import sa.ProductWidgetItem
 import ua.ProductAdapter
-import app.databinding.ProductWidgetBinding
+import app.databinding.ProductGridWidgetBinding
 
 /**
- * Delegate for [ProductWidgetItem]; inflates [ProductWidgetBinding] and manages RecyclerView + [ProductAdapter].
- * @param activity Optional; when non-null, clicking a product opens the product target via [BannerActions.openItem].
+ * Delegate for [ProductWidgetItem]; inflates [ProductGridWidgetBinding] and manages RecyclerView + [ProductAdapter].
+ * @param activity Optional; when non-null, clicking a product opens the product target via [BannerActions.openDynamicObject].
  * @param listener Product callback handed to the [ProductAdapter].
  */
 fun productWidgetDelegate(
     activity: Activity?,
     listener: (ProductModel, ProductAdapter) -> Unit,
-): AdapterDelegate<List<DelegateItem>> =
-    adapterDelegateViewBinding<ProductWidgetItem, DelegateItem, ProductWidgetBinding>(
+): AdapterDelegate<List<DisplayableItem>> =
+    adapterDelegateViewBinding<ProductWidgetItem, DisplayableItem, ProductGridWidgetBinding>(
         { layoutInflater, root ->
-            ProductWidgetBinding.inflate(layoutInflater, root, false)
+            ProductGridWidgetBinding.inflate(layoutInflater, root, false)
         },
         { item, _, _ -> item is ProductWidgetItem },
     ) {
@@ -179,11 +179,11 @@ fun productWidgetDelegate(
                                 // Both analytics calls run even when there is no activity. Only
                                 // navigation needs one.
                                 Analytics.trackWidgetClick(
-                                    AnalyticsSource.HOME,
+                                    ScreenName.HOME,
                                     widget.widgetType,
                                 )
                                 activity?.let {
-                                    BannerActions.openItem(
+                                    BannerActions.openDynamicObject(
                                         dynamicObject,
                                         context,
                                         widget,

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.SliderWidgetBinding
-import items.DisplayItem
+import adapter.DisplayableItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import utils.BannerActions
 import utils.ViewUtils
 import widgetitems.SliderItem
@@ -12,37 +14,37 @@ import widgetitems.SliderItem
 object SliderDelegate {
 
     @JvmStatic
-    fun createDelegate(activity: Activity?): d5.b_2<List<DisplayItem>> {
-        return e5.b_2<SliderItem, DisplayItem, SliderWidgetBinding>(
+    fun createDelegate(activity: Activity?): AdapterDelegate<List<DisplayableItem>> {
+        return DslViewBindingListAdapterDelegate<SliderItem, DisplayableItem, SliderWidgetBinding>(
             SliderBindingInflater,
             { item, _, _ ->
                 item is SliderItem
             },
             {
-                // a registers the bind block; d() is the bound item, b() the view binding
-                a {
-                    val widget = d().widget
+                // bind registers the bind block; item is the bound item, binding the view binding
+                bind {
+                    val widget = item.widget
                     if (widget != null) {
                         // A null widget skips this block, leaving a recycled row's visibility and
                         // content as they were.
                         if (widget.isShow) {
-                            b().titleWidget.bindTitle(
+                            binding.titleWidget.bind(
                                 title = widget.title,
                                 addOnConfig = widget.addOnConfig,
                                 isShowTitle = widget.isShowTitle
                             )
                             // Reset to transparent before each fade, so every bind, including a
                             // rebind of a recycled row, fades in from 0 to 1 over 500 ms.
-                            b().slider.alpha = 0f
-                            b().slider
+                            binding.slider.alpha = 0f
+                            binding.slider
                                 .animate()
                                 .alpha(1f)
                                 .setDuration(500)
-                            b().slider.bind(d().items, widget.addOnConfig)
+                            binding.slider.bind(item.items, widget.addOnConfig)
                             // Clicks do nothing when no activity was passed to createDelegate.
-                            b().slider.setOnItemClickedListener { it ->
+                            binding.slider.setOnItemClickedListener { it ->
                                 activity?.let { it1 ->
-                                    BannerActions.handleWidgetItemClick(
+                                    BannerActions.openDynamicObject(
                                         it,
                                         it1,
                                         widget,

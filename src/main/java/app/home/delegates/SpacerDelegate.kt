@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.SpaceWidgetBinding
 import helpers.PlayerUtils
-import items.DisplayItem
+import adapter.DisplayableItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import utils.ColorUtils
 import utils.ViewUtils
 import widgetitems.SpacerItem
@@ -13,8 +16,8 @@ import widgetitems.SpacerItem
 object SpacerDelegate {
 
     @JvmStatic
-    fun createDelegate(): d5.b_2<List<DisplayItem>> {
-        return e5.b_2<SpacerItem, DisplayItem, SpaceWidgetBinding>(
+    fun createDelegate(): AdapterDelegate<List<DisplayableItem>> {
+        return DslViewBindingListAdapterDelegate<SpacerItem, DisplayableItem, SpaceWidgetBinding>(
             SpacerBindingInflater,
             { item, _, _ ->
                 item is SpacerItem
@@ -34,19 +37,19 @@ object SpacerDelegate {
     }
 
     internal object SpacerBinder :
-        (e5.a_2<SpacerItem, SpaceWidgetBinding>) -> Unit {
+        (AdapterDelegateViewBindingViewHolder<SpacerItem, SpaceWidgetBinding>) -> Unit {
 
-        override fun invoke(holder: e5.a_2<SpacerItem, SpaceWidgetBinding>) {
+        override fun invoke(holder: AdapterDelegateViewBindingViewHolder<SpacerItem, SpaceWidgetBinding>) {
             bindSpacer(holder)
         }
 
-        // a registers the bind block; d() is the bound item, b() the view binding
-        private fun bindSpacer(holder: e5.a_2<SpacerItem, SpaceWidgetBinding>) {
-            holder.a {
+        // bind registers the bind block; item is the bound item, binding the view binding
+        private fun bindSpacer(holder: AdapterDelegateViewBindingViewHolder<SpacerItem, SpaceWidgetBinding>) {
+            holder.bind {
                 // Any exception aborts the rest of the bind, including setVisible, so the row
                 // keeps its earlier visibility.
                 try {
-                    val widget = holder.d().widget
+                    val widget = holder.item.widget
                     // A null widget leaves the view as it was last bound.
                     if (widget != null) {
                         if (widget.isShow) {
@@ -55,9 +58,9 @@ object SpacerDelegate {
                             val height = if (widget.addOnConfig?.has("height") == true)
                                 widget.addOnConfig?.optInt("height", 0) else 0
                             height?.let {
-                                val params = holder.b().spaceView.layoutParams
+                                val params = holder.binding.spaceView.layoutParams
                                 params.height = PlayerUtils.dpToPx(height)
-                                holder.b().spaceView.layoutParams = params
+                                holder.binding.spaceView.layoutParams = params
                             }
                             // A missing or invalid "bgColor" falls back to transparent, so a
                             // recycled view never keeps a colour from an earlier bind.
@@ -69,7 +72,7 @@ object SpacerDelegate {
                                     Color.parseColor(widget.addOnConfig?.getString("bgColor"))
                                 else
                                     Color.TRANSPARENT
-                            holder.b().spaceView.setBackgroundColor(color)
+                            holder.binding.spaceView.setBackgroundColor(color)
                             ViewUtils.setVisible(holder.itemView, true)
                         } else {
                             ViewUtils.setVisible(holder.itemView, false)

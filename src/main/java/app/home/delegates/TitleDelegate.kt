@@ -10,7 +10,9 @@ import com.qualaro.model.DynamicObject
 import com.qualaro.robin.kotlin.logger
 import com.vimalclothing.R
 import helpers.PlayerUtils
-import items.DisplayItem
+import adapter.DisplayableItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import utils.ViewUtils
 import widgetitems.WidgetItem
 
@@ -20,25 +22,25 @@ object TitleDelegate {
     fun createDelegate(
         context: Context,
         listener: (DynamicObject) -> Unit
-    ): d5.b_2<List<DisplayItem>> {
+    ): AdapterDelegate<List<DisplayableItem>> {
 
 
         // Matches every WidgetItem. The inflater and layout provider objects below are passed in
         // the same order for each delegate.
-        return e5.b_2<WidgetItem, DisplayItem, CategoryBinding>(
+        return DslViewBindingListAdapterDelegate<WidgetItem, DisplayableItem, CategoryBinding>(
             TitleBindingInflater,
             { item, _, _ ->
                 item is WidgetItem
             },
             {
-                // a registers the bind block; d() is the bound item, b() the view binding
-                a {
+                // bind registers the bind block; item is the bound item, binding the view binding
+                bind {
                     // A null widget leaves the view untouched, so a recycled row keeps its
                     // previous content and visibility.
-                    val widget = d().widget
+                    val widget = item.widget
                     if (widget != null) {
                         if (widget.isShow) {
-                            b().titleWidget.bindTitle(
+                            binding.titleWidget.bind(
                                 title = widget.title,
                                 addOnConfig = widget.addOnConfig,
                                 isShowTitle = widget.isShowTitle
@@ -52,7 +54,7 @@ object TitleDelegate {
                             // If a config read throws, the params keep whatever was set before the
                             // failure and are still applied below.
                             try {
-                                b().categoryList.background =
+                                binding.categoryList.background =
                                     ContextCompat.getDrawable(context, R.color.white)
                                 if (widget.addOnConfig.has("padding")) {
                                     val padding = widget.addOnConfig.getInt("padding")
@@ -63,15 +65,15 @@ object TitleDelegate {
                                 if (widget.addOnConfig.has("left_padding")) params.marginStart =
                                     PlayerUtils.dpToPx(widget.addOnConfig.getInt("left_padding"))
                             } catch (e: Exception) {
-                                logger.report(e, false)
+                                logger.logException(e, false)
                                 e.printStackTrace()
                             }
-                            b().categoryList.layoutParams = params
-                            b().categoryList.bind(d().items, widget)
-                            // The click reads d().items when the click happens, so the position
+                            binding.categoryList.layoutParams = params
+                            binding.categoryList.bind(item.items, widget)
+                            // The click reads item.items when the click happens, so the position
                             // indexes the list that is bound at that moment.
-                            b().categoryList.setOnItemClickListener { _, _, listPosition, _ ->
-                                listener.invoke(d().items[listPosition])
+                            binding.categoryList.setOnItemClickListener { _, _, listPosition, _ ->
+                                listener.invoke(item.items[listPosition])
                             }
                             ViewUtils.setVisible(itemView, true)
                         } else {

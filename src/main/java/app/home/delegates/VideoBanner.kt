@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import app.databinding.ItemBannerBinding
-import adapter.ListItem
+import adapter.DisplayableItem
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -26,7 +26,7 @@ import org.json.JSONObject
 import tracking.TrackerType
 import utils.AnalyticsTracker
 import utils.BannerActions
-import utils.visible
+import utils.setVisible
 import video.VideoBannerItem
 
 fun deactivateBanner(videoBannerList: ArrayList<VideoBannerItem?>, player: ExoPlayer) {
@@ -157,7 +157,7 @@ fun createBannerAdapterDelegate(
     context: Context,
     videoBannerList: ArrayList<VideoBannerItem?>,
     activity: Activity?
-) = adapterDelegateViewBinding<BannerItem2, ListItem, ItemBannerBinding>(
+) = adapterDelegateViewBinding<BannerItem2, DisplayableItem, ItemBannerBinding>(
     { layoutInflater, root -> ItemBannerBinding.inflate(layoutInflater, root, false) },
     { item, _, _ -> item is BannerItem2 }
 ) {
@@ -195,7 +195,7 @@ fun createBannerAdapterDelegate(
                 val dynamicObject = item.dynamicObject
 
                 // The config value is in dp. Without "padding" all insets are 0.
-                val padding = if (homeWidget.addOnConfig.has("padding")) BannerActions.dpToPx(
+                val padding = if (homeWidget.addOnConfig.has("padding")) PlayerUtils.dpToPx(
                     homeWidget.addOnConfig.getInt("padding")
                 ) else 0
 
@@ -325,7 +325,7 @@ fun createBannerAdapterDelegate(
                     // With no Activity the tap only pauses the video.
                     if (activity != null) {
                         item.homeWidget?.let { it1 ->
-                            BannerActions.handleWidgetClick(
+                            BannerActions.openDynamicObject(
                                 dynamicObject,
                                 context,
                                 it1, activity, "Banner", true
@@ -390,9 +390,9 @@ fun createBannerAdapterDelegate(
                     )
                 }
 
-                itemView.visible(true)
+                itemView.setVisible(true)
             } else {
-                itemView.visible(false)
+                itemView.setVisible(false)
             }
 
             // Both buttons default to visible, and this also runs for hidden widgets.

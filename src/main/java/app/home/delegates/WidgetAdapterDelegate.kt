@@ -1,6 +1,6 @@
 package app.home.delegates
 
-import adapteritems.AdapterItem
+import adapter.DisplayableItem
 import android.app.Activity
 import android.content.Context
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -12,8 +12,8 @@ import sections.WidgetSection
 import utils.BannerActions
 import utils.ViewUtils
 
-fun widgetAdapterDelegate(context: Context, activity: Activity?): AdapterDelegate<List<AdapterItem>> {
-    return adapterDelegateViewBinding<WidgetSection, AdapterItem, WidgetBinding>(
+fun widgetAdapterDelegate(context: Context, activity: Activity?): AdapterDelegate<List<DisplayableItem>> {
+    return adapterDelegateViewBinding<WidgetSection, DisplayableItem, WidgetBinding>(
         { layoutInflater, root -> WidgetBinding.inflate(layoutInflater, root, false) }
     ) {
         // The widget is filled only once per view holder

@@ -18,7 +18,7 @@ import com.qualaro.model.ProductOption
 import com.qualaro.model.Variant
 import com.vimalclothing.R
 import app.databinding.ItemOptionValueBinding
-import fc.BannerActions
+import helpers.PlayerUtils
 
 /**
  * Lists the values of one product option, the one at optionListPosition in options. The chosen
@@ -125,13 +125,13 @@ class ProductOptionAdapter(
         val optionTextView = binding.tvOptionValue
 
         val backgroundDrawable = GradientDrawable().apply {
-            setStroke(BannerActions.dpToPx(0), Color.BLACK)
-            cornerRadius = if (optionValue.optionShape == "CIRCLE") BannerActions.dpToPx(20).toFloat() else BannerActions.dpToPx(6).toFloat()
+            setStroke(PlayerUtils.dpToPx(0), Color.BLACK)
+            cornerRadius = if (optionValue.optionShape == "CIRCLE") PlayerUtils.dpToPx(20).toFloat() else PlayerUtils.dpToPx(6).toFloat()
         }
 
         if (isSelected) {
             if (!AppConstants.OPTION_VALUE_COLOR.isNullOrEmpty()) {
-                backgroundDrawable.setStroke(BannerActions.dpToPx(1), Color.parseColor(AppConstants.OPTION_VALUE_COLOR))
+                backgroundDrawable.setStroke(PlayerUtils.dpToPx(1), Color.parseColor(AppConstants.OPTION_VALUE_COLOR))
                 // Force the configured colour to be fully opaque
                 val hex = Integer.toHexString(Color.parseColor(AppConstants.OPTION_VALUE_COLOR)).substring(2)
                 // The substring drops the two alpha digits of the eight-digit hex. For example,
@@ -142,7 +142,7 @@ class ProductOptionAdapter(
             }
             optionTextView.setTextColor(ContextCompat.getColor(context, R.color.white))
         } else {
-            backgroundDrawable.setStroke(BannerActions.dpToPx(1), ContextCompat.getColor(context, R.color.gray_text_extra_light))
+            backgroundDrawable.setStroke(PlayerUtils.dpToPx(1), ContextCompat.getColor(context, R.color.gray_text_extra_light))
             backgroundDrawable.setColor(ContextCompat.getColor(context, R.color.white))
             optionTextView.setTextColor(ContextCompat.getColor(context, R.color.black))
             // The typeface is reset only in the unselected branch.
@@ -172,9 +172,8 @@ class ProductOptionAdapter(
             // The substring match is only a quick prefilter. The exact title comparison follows.
             if (unavailableVariants.any { it.variantTitle.contains(optionName) }) {
 
-                val selectedOptionList = optionsWidget.selectedOptionList
-                // This writes the bound row's name into the shared list, so the entry ends up
-                // holding whichever row was bound last.
+                // A copy, so binding a row never changes the shopper's selection.
+                val selectedOptionList = ArrayList(optionsWidget.selectedOptionList)
                 selectedOptionList[optionListPosition] = optionName
                 // For example, ["Red", "M"] gives "Red / M", which must equal a variant title
                 // after trimming.
@@ -236,6 +235,6 @@ class ProductOptionAdapter(
         optionTextView.text = spannableString
         optionTextView.setTextColor(ContextCompat.getColor(context, R.color.black))
         backgroundDrawable.setColor(ContextCompat.getColor(context, R.color.light_grey))
-        backgroundDrawable.setStroke(BannerActions.dpToPx(0), Color.BLACK)
+        backgroundDrawable.setStroke(PlayerUtils.dpToPx(0), Color.BLACK)
     }
 }

@@ -22,16 +22,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.qualaro.model.AppConstants
 import com.qualaro.model.ProductModel
 import com.vimalclothing.R
-import helpers.BannerActions
-import helpers.ColorValidator
+import utils.BannerActions
+import utils.ColorUtils
 import java.net.URL
-import utils.PlayerUtils
+import helpers.PlayerUtils
 import utils.PriceUtils
 import utils.TranslationUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ids.ShareIds
 
 class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, private val finalDescriptionHTML: String) :
     BottomSheetDialogFragment() {
@@ -107,7 +106,7 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
         val shareIntent = Intent.createChooser(intent, resources.getString(R.string.share_via_text))
         // If the price box is checked but left blank, a toast is shown and the sheet stays open.
         // Otherwise the chooser opens and the sheet is dismissed.
-        if (requireView().findViewById<CheckBox>(ShareIds.cbChangePrice).isChecked && shareTextFinal.isEmpty()) {
+        if (requireView().findViewById<CheckBox>(R.id.cbChangePrice).isChecked && shareTextFinal.isEmpty()) {
             PlayerUtils.showToast(context,TranslationUtils.fetchTranslation("generic_alert_share_price_description", "please enter the share price"))
         } else {
             startActivity(shareIntent)
@@ -165,7 +164,7 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
             priceChangeEnabled = isChecked
         }
 
-        if (ColorValidator.isValidColor(AppConstants.BUY_BUTTON_COLOR)) {
+        if (ColorUtils.isValidColor(AppConstants.BUY_BUTTON_COLOR)) {
             // The layout's button background must be a GradientDrawable, or this cast throws. The
             // cast is reached only when BUY_BUTTON_COLOR is valid.
             val drawable = binding.btnShare.background as GradientDrawable
@@ -175,7 +174,7 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
                     binding.btnShare.setTextColor(
                         ContextCompat.getColor(
                             it,
-                            R.color.white
+                            R.color.primary_text_color
                         )
                     )
                 }
@@ -184,7 +183,7 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
                     binding.btnShare.setTextColor(
                         ContextCompat.getColor(
                             it,
-                            R.color.primary_text_color
+                            R.color.white
                         )
                     )
                 }
