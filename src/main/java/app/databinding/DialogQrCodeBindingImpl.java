@@ -20,9 +20,9 @@ public class DialogQrCodeBindingImpl extends DialogQrCodeBinding {
     static {
         // Slots 1 to 3 are looked up by id. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvName, 2);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.ivQrCode, 3);
+        sViewsWithIds.put(com.vimalclothing.R.id.ivBack, 1);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvName, 2);
+        sViewsWithIds.put(com.vimalclothing.R.id.ivQrCode, 3);
     }
     // views
     @NonNull

@@ -20,8 +20,8 @@ public class DiscountCodeItemBindingImpl extends DiscountCodeItemBinding {
     static {
         // tvDiscountCode is slot 1 and ivDelete is slot 2. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvDiscountCode, 1);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.ivDelete, 2);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvDiscountCode, 1);
+        sViewsWithIds.put(com.vimalclothing.R.id.ivDelete, 2);
     }
     // views
     @NonNull

@@ -22,51 +22,51 @@ public class ProductGridItemBindingImpl extends ProductWidgetBinding {
         // those views are found through their binding tags, which is why their tags are cleared
         // below. Renumbering a slot means updating the matching cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.productImage, 3);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.clOutofstock, 4);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.outOfStockImage, 5);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvOutOfStock, 6);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.ivOverlayImage, 7);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvSecondaryDiscount, 8);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.lLRatingView, 9);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvRatingCount, 10);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvTotalReviewCount, 11);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.llProductDetails, 12);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.vendor_text, 13);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvProductName, 14);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvSelectedOptionTitle, 15);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvSecondaryRetailPrice, 16);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.price_layout, 17);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvRetailPrice, 18);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvSellingPrice, 19);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvDiscountPercentage, 20);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.clMembership, 21);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.ivMembership, 22);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvMembershipPrice, 23);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvMetaField, 24);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvAlternateDiscount, 25);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvSubtitle, 26);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.flQuantityTriggerLayout, 27);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.wishlist_layout_center, 28);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.wish_button_center, 29);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.rlPlusMinusLayout, 30);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.flPlusMinusTrigger, 31);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.cvQuantityTrigger, 32);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.ivQuantityTriggerPlusButton, 33);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.lLQuantityManipulator, 34);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.minus_container_center, 35);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.ivMinusBtn, 36);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.plus_container_center, 37);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.ivPlusBtn, 38);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.rlContactForPrice, 39);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.contactForPriceWidgetId, 40);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.rlAddBtnParent, 41);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.addBtnCardView, 42);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.addBtn_minusiv_bottom, 43);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.addBtn_quantity_text_bottom, 44);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.addBtn_plusiv_bottom, 45);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.addToCartBtn, 46);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.productGridVariantChooser, 47);
+        sViewsWithIds.put(com.vimalclothing.R.id.productImage, 3);
+        sViewsWithIds.put(com.vimalclothing.R.id.clOutofstock, 4);
+        sViewsWithIds.put(com.vimalclothing.R.id.outOfStockImage, 5);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvOutOfStock, 6);
+        sViewsWithIds.put(com.vimalclothing.R.id.ivOverlayImage, 7);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvSecondaryDiscount, 8);
+        sViewsWithIds.put(com.vimalclothing.R.id.lLRatingView, 9);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvRatingCount, 10);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvTotalReviewCount, 11);
+        sViewsWithIds.put(com.vimalclothing.R.id.llProductDetails, 12);
+        sViewsWithIds.put(com.vimalclothing.R.id.vendor_text, 13);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvProductName, 14);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvSelectedOptionTitle, 15);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvSecondaryRetailPrice, 16);
+        sViewsWithIds.put(com.vimalclothing.R.id.price_layout, 17);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvRetailPrice, 18);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvSellingPrice, 19);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvDiscountPercentage, 20);
+        sViewsWithIds.put(com.vimalclothing.R.id.clMembership, 21);
+        sViewsWithIds.put(com.vimalclothing.R.id.ivMembership, 22);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvMembershipPrice, 23);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvMetaField, 24);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvAlternateDiscount, 25);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvSubtitle, 26);
+        sViewsWithIds.put(com.vimalclothing.R.id.flQuantityTriggerLayout, 27);
+        sViewsWithIds.put(com.vimalclothing.R.id.wishlist_layout_center, 28);
+        sViewsWithIds.put(com.vimalclothing.R.id.wish_button_center, 29);
+        sViewsWithIds.put(com.vimalclothing.R.id.rlPlusMinusLayout, 30);
+        sViewsWithIds.put(com.vimalclothing.R.id.flPlusMinusTrigger, 31);
+        sViewsWithIds.put(com.vimalclothing.R.id.cvQuantityTrigger, 32);
+        sViewsWithIds.put(com.vimalclothing.R.id.ivQuantityTriggerPlusButton, 33);
+        sViewsWithIds.put(com.vimalclothing.R.id.lLQuantityManipulator, 34);
+        sViewsWithIds.put(com.vimalclothing.R.id.minus_container_center, 35);
+        sViewsWithIds.put(com.vimalclothing.R.id.ivMinusBtn, 36);
+        sViewsWithIds.put(com.vimalclothing.R.id.plus_container_center, 37);
+        sViewsWithIds.put(com.vimalclothing.R.id.ivPlusBtn, 38);
+        sViewsWithIds.put(com.vimalclothing.R.id.rlContactForPrice, 39);
+        sViewsWithIds.put(com.vimalclothing.R.id.contactForPriceWidgetId, 40);
+        sViewsWithIds.put(com.vimalclothing.R.id.rlAddBtnParent, 41);
+        sViewsWithIds.put(com.vimalclothing.R.id.addBtnCardView, 42);
+        sViewsWithIds.put(com.vimalclothing.R.id.addBtn_minusiv_bottom, 43);
+        sViewsWithIds.put(com.vimalclothing.R.id.addBtn_quantity_text_bottom, 44);
+        sViewsWithIds.put(com.vimalclothing.R.id.addBtn_plusiv_bottom, 45);
+        sViewsWithIds.put(com.vimalclothing.R.id.addToCartBtn, 46);
+        sViewsWithIds.put(com.vimalclothing.R.id.productGridVariantChooser, 47);
     }
 
     public ProductGridItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -130,9 +130,9 @@ public class ProductGridItemBindingImpl extends ProductWidgetBinding {
                 );
         // These tags were only used to find the views while mapping. Clearing them leaves the
         // plain tag free for other code.
-        this.layoutConstraintOverlay.setTag(null);
-        this.stockText.setTag(null);
-        this.skuText.setTag(null);
+        this.layoutConstraintSecondary.setTag(null);
+        this.textNote.setTag(null);
+        this.textRatingAverage.setTag(null);
         setRootTag(root);
         // This sets flag 0x2, so the first executeBindings pass hits the 0x3 mask even if
         // setProduct is never called.
@@ -173,8 +173,8 @@ public class ProductGridItemBindingImpl extends ProductWidgetBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, javaLangStringToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skuText, javaLangStringToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNote, javaLangStringToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRatingAverage, javaLangStringToString);
         }
     }
     // dirty flag

@@ -72,25 +72,25 @@ public final class TemplateRewardTransactionHistoryBinding implements ViewBindin
         // Each id is stored before its lookup. After a break, id names the first missing view, and
         // later views are not checked.
         missingId: {
-            id = R.ViewIds.amountText;
+            id = R.id.amountText;
             FontTextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancelDiscountCodeTextview;
+            id = R.id.cancelDiscountCodeTextview;
             FontTextView cancelDiscountCodeText = ViewBindings.findChildViewById(rootView, id);
             if (cancelDiscountCodeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.codes_text;
+            id = R.id.codes_text;
             FontTextView codesText = ViewBindings.findChildViewById(rootView, id);
             if (codesText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.copyDiscountCodeTextview;
+            id = R.id.copyDiscountCodeTextview;
             FontTextView copyDiscountCodeText = ViewBindings.findChildViewById(rootView, id);
             if (copyDiscountCodeText == null) {
                 break missingId;

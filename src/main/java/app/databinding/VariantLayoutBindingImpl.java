@@ -21,15 +21,15 @@ public class VariantLayoutBindingImpl extends VariantLayoutBinding {
         // Slots 1 to 9 come from these ids. For example, lLAddToBag is slot 7, and it becomes
         // addToBagLayout, the first constructor argument.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.lLVariantProductDetails, 1);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvVariantProductName, 2);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvVariantVendorName, 3);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.lLVaraintSelector, 4);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvVariantName1, 5);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvVariantName2, 6);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.lLAddToBag, 7);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvVariantPrice, 8);
-        sViewsWithIds.put(com.vimalclothing.R.ViewIds.tvAddToBag, 9);
+        sViewsWithIds.put(com.vimalclothing.R.id.lLVariantProductDetails, 1);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvVariantProductName, 2);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvVariantVendorName, 3);
+        sViewsWithIds.put(com.vimalclothing.R.id.lLVaraintSelector, 4);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvVariantName1, 5);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvVariantName2, 6);
+        sViewsWithIds.put(com.vimalclothing.R.id.lLAddToBag, 7);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvVariantPrice, 8);
+        sViewsWithIds.put(com.vimalclothing.R.id.tvAddToBag, 9);
     }
     // views
     @NonNull

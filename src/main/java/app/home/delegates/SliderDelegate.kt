@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.databinding.SliderWidgetBinding
 import adapter.DisplayableItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import utils.BannerActions
 import utils.ViewUtils
 import widgetitems.SliderItem
@@ -15,12 +15,12 @@ object SliderDelegate {
 
     @JvmStatic
     fun createDelegate(activity: Activity?): AdapterDelegate<List<DisplayableItem>> {
-        return DslViewBindingListAdapterDelegate<SliderItem, DisplayableItem, SliderWidgetBinding>(
-            SliderBindingInflater,
-            { item, _, _ ->
+        return adapterDelegateViewBinding<SliderItem, DisplayableItem, SliderWidgetBinding>(
+            viewBinding = SliderBindingInflater,
+            on = { item, _, _ ->
                 item is SliderItem
             },
-            {
+            block = {
                 // bind registers the bind block; item is the bound item, binding the view binding
                 bind {
                     val widget = item.widget
@@ -61,7 +61,7 @@ object SliderDelegate {
                 }
 
             },
-            SliderLayoutInflaterProvider
+            layoutInflater = SliderLayoutInflaterProvider
         )
     }
 

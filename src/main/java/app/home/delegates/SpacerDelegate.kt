@@ -7,7 +7,7 @@ import app.databinding.SpaceWidgetBinding
 import helpers.PlayerUtils
 import adapter.DisplayableItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import utils.ColorUtils
 import utils.ViewUtils
@@ -17,13 +17,13 @@ object SpacerDelegate {
 
     @JvmStatic
     fun createDelegate(): AdapterDelegate<List<DisplayableItem>> {
-        return DslViewBindingListAdapterDelegate<SpacerItem, DisplayableItem, SpaceWidgetBinding>(
-            SpacerBindingInflater,
-            { item, _, _ ->
+        return adapterDelegateViewBinding<SpacerItem, DisplayableItem, SpaceWidgetBinding>(
+            viewBinding = SpacerBindingInflater,
+            on = { item, _, _ ->
                 item is SpacerItem
             },
-            SpacerBinder,
-            SpacerLayoutInflaterProvider
+            block = SpacerBinder,
+            layoutInflater = SpacerLayoutInflaterProvider
         )
     }
 

@@ -12,7 +12,7 @@ import com.vimalclothing.R
 import helpers.PlayerUtils
 import adapter.DisplayableItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import utils.ViewUtils
 import widgetitems.WidgetItem
 
@@ -27,12 +27,12 @@ object TitleDelegate {
 
         // Matches every WidgetItem. The inflater and layout provider objects below are passed in
         // the same order for each delegate.
-        return DslViewBindingListAdapterDelegate<WidgetItem, DisplayableItem, CategoryBinding>(
-            TitleBindingInflater,
-            { item, _, _ ->
+        return adapterDelegateViewBinding<WidgetItem, DisplayableItem, CategoryBinding>(
+            viewBinding = TitleBindingInflater,
+            on = { item, _, _ ->
                 item is WidgetItem
             },
-            {
+            block = {
                 // bind registers the bind block; item is the bound item, binding the view binding
                 bind {
                     // A null widget leaves the view untouched, so a recycled row keeps its
@@ -83,7 +83,7 @@ object TitleDelegate {
                 }
 
             },
-            TitleLayoutInflaterProvider
+            layoutInflater = TitleLayoutInflaterProvider
         )
     }
 

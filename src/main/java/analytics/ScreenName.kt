@@ -1,0 +1,6 @@
+package analytics
+
+enum class ScreenName(val value: String) {
+    HOME("home"),
+    SEARCH("search")
+}

@@ -1,0 +1,7 @@
+package com.qualaro.robin.kotlin.customWidget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+class CustomTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)

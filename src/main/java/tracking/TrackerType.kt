@@ -1,0 +1,6 @@
+package tracking
+
+enum class TrackerType {
+    ANALYTICS,
+    ERROR_TRACKER
+}
