@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds one product grid cell. The only variable is product, and the only value bound is its
- * quantity, written as text into stockText and skuText. Every other view is just a reference held
- * by the base class.
+ * quantity, written as text into textNote and textRatingAverage. Every other view is just a
+ * reference held by the base class.
  */
 public class ProductGridItemBindingImpl extends ProductWidgetBinding {
 

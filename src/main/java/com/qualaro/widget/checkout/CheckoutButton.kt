@@ -9,6 +9,7 @@ import com.qualaro.model.DynamicObject
 import com.qualaro.model.HomeWidget
 import com.qualaro.widget.other.FontButton
 import helpers.NavigationUtils
+import utils.BannerActions
 import utils.ColorUtils
 import utils.TranslationUtils
 
@@ -25,6 +26,7 @@ class CheckoutButton(context: Context, attrs: AttributeSet?) : FontButton(contex
         text = label
         if (ColorUtils.isValidColor(AppConstants.BUY_BUTTON_COLOR)) {
             setBackgroundColor(Color.parseColor(AppConstants.BUY_BUTTON_COLOR))
+            setTextColor(if (BannerActions.isLightColor(AppConstants.BUY_BUTTON_COLOR)) Color.BLACK else Color.WHITE)
         }
         setOnClickListener {
             val dynamicObject = DynamicObject()
