@@ -12,10 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testutil.homeRow
-import testutil.startHome
 import utils.AnalyticsTracker
 import java.time.Duration
+import testutil.advanceUntil
+import testutil.assertOpened
+import testutil.clicks
+import testutil.homeRow
+import testutil.startHome
 
 @RunWith(RobolectricTestRunner::class)
 class CountdownTest {
@@ -35,7 +38,7 @@ class CountdownTest {
         val n = AnalyticsTracker.events.size
         cell.performClick()
         assertEquals(listOf("countdown"), clicks(n))
-        assertOpened("handle", "sarees")
+        assertOpened("handle" to "sarees")
     }
 
     @Test

@@ -18,9 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import sa.DynamicListItem
-import testutil.homeRow
-import testutil.startHome
 import utils.AnalyticsTracker
+import testutil.assertOpened
+import testutil.clicks
+import testutil.homeRow
+import testutil.showRows
+import testutil.startHome
+import testutil.widget
 
 @RunWith(RobolectricTestRunner::class)
 class DynamicListTest {
@@ -50,7 +54,7 @@ class DynamicListTest {
         val n = AnalyticsTracker.events.size
         b.horizontalRecyclerView.getChildAt(1).performClick()
         assertEquals(listOf("dynamic_list"), clicks(n))
-        assertOpened("keyword", "linen")
+        assertOpened("keyword" to "linen")
     }
 
     @Test

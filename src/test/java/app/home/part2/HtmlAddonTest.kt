@@ -20,11 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.HtmlAddonItem
-import testutil.homeRow
-import testutil.nextStarted
-import testutil.startHome
 import utils.AnalyticsTracker
 import utils.TranslationUtils
+import testutil.assertOpened
+import testutil.clicks
+import testutil.homeRow
+import testutil.nextStarted
+import testutil.showRows
+import testutil.startHome
+import testutil.widget
 
 @RunWith(RobolectricTestRunner::class)
 class HtmlAddonTest {
@@ -55,7 +59,7 @@ class HtmlAddonTest {
         assertTrue(html, html.contains("<h3>Grande vente</h3>") && html.contains("https://shop.example/shirts"))
         val client = shadowOf(b.webView).webViewClient as MultiClickWebViewClient
         assertTrue(client.shouldOverrideUrlLoading(b.webView, "https://shop.example/shirts"))
-        assertOpened("handle", "shirts")
+        assertOpened("handle" to "shirts")
         assertFalse(client.shouldOverrideUrlLoading(b.webView, "https://shop.example/other"))
         assertNull(nextStarted())
     }
@@ -67,7 +71,7 @@ class HtmlAddonTest {
         val n = AnalyticsTracker.events.size
         b.webView.performClick()
         assertEquals(listOf("html_addon"), clicks(n))
-        assertOpened("keyword", "silk")
+        assertOpened("keyword" to "silk")
     }
 
     @Test

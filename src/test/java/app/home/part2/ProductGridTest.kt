@@ -24,9 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sa.ProductWidgetItem
+import testutil.assertOpened
 import testutil.homeRow
 import testutil.idle
+import testutil.showRows
 import testutil.startHome
+import testutil.widget
 
 @RunWith(RobolectricTestRunner::class)
 class ProductGridTest {
@@ -62,7 +65,7 @@ class ProductGridTest {
         assertEquals(Color.parseColor("#BDBDBD"), border.strokeColor)
         assertEquals(Color.WHITE, (cell(g, 0).root.background as ColorDrawable).color)
         cell(g, 2).root.performClick()
-        assertOpened("keyword", "Silk Saree")
+        assertOpened("keyword" to "Silk Saree")
     }
 
     @Test

@@ -25,10 +25,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testutil.homeRow
-import testutil.startHome
 import utils.AnalyticsTracker
 import video.VideoBannerItem
+import testutil.advanceUntil
+import testutil.assertOpened
+import testutil.clicks
+import testutil.homeRow
+import testutil.showRows
+import testutil.startHome
+import testutil.widget
 
 @RunWith(RobolectricTestRunner::class)
 class VideoBannerTest {
@@ -87,7 +92,7 @@ class VideoBannerTest {
         assertFalse(player(b).playWhenReady)
         assertEquals(R.drawable.ic_baseline_play_arrow_24, icon(b.refreshImage))
         assertEquals(listOf("video_banner"), clicks(n))
-        assertOpened("handle", "sarees")
+        assertOpened("handle" to "sarees")
         b.refreshImage.performClick()
         assertTrue(player(b).playWhenReady)
         assertEquals(0L, player(b).currentPosition)

@@ -61,6 +61,7 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
                     uri?.let { imageUris.add(it) }
                 }
                 BannerActions.hideLoading()
+                intent.action = Intent.ACTION_SEND_MULTIPLE
                 intent.putParcelableArrayListExtra(
                     Intent.EXTRA_STREAM,
                     ArrayList(imageUris)
@@ -84,6 +85,7 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
                 }
                 uri = context?.let { BannerActions.saveBitmap(it, bitmap) }
                 BannerActions.hideLoading()
+                intent.action = Intent.ACTION_SEND
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
             } catch (e: Exception) {
                 e.printStackTrace()
