@@ -1,7 +1,6 @@
 package app;
 
 import android.util.SparseArray;
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -30,164 +29,62 @@ import app.databinding.VariantLayoutBindingImpl;
 import com.vimalclothing.R;
 
 /**
- * Maps each data binding layout to its Impl. DataBindingUtil reaches it through
- * androidx.databinding.DataBinderMapperImpl.
+ * Maps each data binding layout to its Impl, checking the root tag "layout/NAME_0" that the layout
+ * carries. DataBindingUtil reaches it through androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_DIALOGQRCODE = 1;
-    private static final int LAYOUT_DISCOUNTCODEITEM = 2;
-    private static final int LAYOUT_FRAGMENTHOME = 3;
-    private static final int LAYOUT_FRAGMENTPRODUCTLIST = 4;
-    private static final int LAYOUT_NICKNAME = 5;
-    private static final int LAYOUT_REPLAYPRODUCTCARD = 6;
-    private static final int LAYOUT_SAVEBUTTON = 7;
-    private static final int LAYOUT_SORTFILTER = 8;
-    private static final int LAYOUT_TEMPLATEBANNERWIDGET = 9;
-    private static final int LAYOUT_TEMPLATECOLLECTIONDESCRIPTIONWIDGET = 10;
-    private static final int LAYOUT_TEMPLATECOLLECTIONIMAGEWIDGET = 11;
-    private static final int LAYOUT_TEMPLATEEMPTYSTATEWIDGET = 12;
-    private static final int LAYOUT_TEMPLATEPRODUCTWIDGET = 13;
-    private static final int LAYOUT_TEMPLATESLIDERWIDGET = 14;
-    private static final int LAYOUT_TEMPLATESPACEWIDGET = 15;
-    private static final int LAYOUT_TITLESLIDER = 16;
-    private static final int LAYOUT_VARIANTLAYOUT = 17;
+    private interface Factory {
+        ViewDataBinding create(DataBindingComponent component, View root);
+    }
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+    private static final SparseArray<Factory> BINDINGS = new SparseArray<>();
+    private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
+    private static final SparseArray<String> BR_NAMES = new SparseArray<>();
+
+    private static void put(int layoutId, String name, Factory factory) {
+        BINDINGS.put(layoutId, factory);
+        LAYOUT_IDS.put("layout/" + name + "_0", layoutId);
+    }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_qr_code, LAYOUT_DIALOGQRCODE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discount_code_item, LAYOUT_DISCOUNTCODEITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list, LAYOUT_FRAGMENTPRODUCTLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nick_name, LAYOUT_NICKNAME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.replay_product_card, LAYOUT_REPLAYPRODUCTCARD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.save_button, LAYOUT_SAVEBUTTON);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_filter, LAYOUT_SORTFILTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.template_banner_widget, LAYOUT_TEMPLATEBANNERWIDGET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.template_collection_description_widget, LAYOUT_TEMPLATECOLLECTIONDESCRIPTIONWIDGET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.template_collection_image_widget, LAYOUT_TEMPLATECOLLECTIONIMAGEWIDGET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.template_empty_state_widget, LAYOUT_TEMPLATEEMPTYSTATEWIDGET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.template_product_widget, LAYOUT_TEMPLATEPRODUCTWIDGET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.template_slider_widget, LAYOUT_TEMPLATESLIDERWIDGET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.template_space_widget, LAYOUT_TEMPLATESPACEWIDGET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_slider, LAYOUT_TITLESLIDER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.variant_layout, LAYOUT_VARIANTLAYOUT);
+        put(R.layout.dialog_qr_code, "dialog_qr_code", DialogQrCodeBindingImpl::new);
+        put(R.layout.discount_code_item, "discount_code_item", DiscountCodeItemBindingImpl::new);
+        put(R.layout.fragment_home, "fragment_home", HomeFragmentBindingImpl::new);
+        put(R.layout.fragment_product_list, "fragment_product_list", ProductListFragmentBindingImpl::new);
+        put(R.layout.nick_name, "nick_name", NickNameBindingImpl::new);
+        put(R.layout.replay_product_card, "replay_product_card", ReplayProductCardBindingImpl::new);
+        put(R.layout.save_button, "save_button", SaveButtonBindingImpl::new);
+        put(R.layout.sort_filter, "sort_filter", SortFilterBindingImpl::new);
+        put(R.layout.template_banner_widget, "template_banner_widget", TemplateBannerWidgetBindingImpl::new);
+        put(R.layout.template_collection_description_widget, "template_collection_description_widget", TemplateCollectionDescriptionWidgetBindingImpl::new);
+        put(R.layout.template_collection_image_widget, "template_collection_image_widget", TemplateCollectionImageWidgetBindingImpl::new);
+        put(R.layout.template_empty_state_widget, "template_empty_state_widget", EmptyStateWidgetBindingImpl::new);
+        put(R.layout.template_product_widget, "template_product_widget", ProductGridItemBindingImpl::new);
+        put(R.layout.template_slider_widget, "template_slider_widget", SliderWidgetBindingImpl::new);
+        put(R.layout.template_space_widget, "template_space_widget", SpaceWidgetBindingImpl::new);
+        put(R.layout.title_slider, "title_slider", TitleSliderBindingImpl::new);
+        put(R.layout.variant_layout, "variant_layout", VariantLayoutBindingImpl::new);
+        // BR ids the Impls use in setVariable and notifyPropertyChanged.
+        BR_NAMES.put(0, "_all");
+        BR_NAMES.put(4, "item");
+        BR_NAMES.put(6, "presenter");
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if (localizedLayoutId > 0) {
-            final Object tag = view.getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-            switch (localizedLayoutId) {
-                case LAYOUT_DIALOGQRCODE: {
-                    if ("layout/dialog_qr_code_0".equals(tag)) {
-                        return new DialogQrCodeBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_qr_code is invalid. Received: " + tag);
-                }
-                case LAYOUT_DISCOUNTCODEITEM: {
-                    if ("layout/discount_code_item_0".equals(tag)) {
-                        return new DiscountCodeItemBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for discount_code_item is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTHOME: {
-                    if ("layout/fragment_home_0".equals(tag)) {
-                        return new HomeFragmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTPRODUCTLIST: {
-                    if ("layout/fragment_product_list_0".equals(tag)) {
-                        return new ProductListFragmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
-                }
-                case LAYOUT_NICKNAME: {
-                    if ("layout/nick_name_0".equals(tag)) {
-                        return new NickNameBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for nick_name is invalid. Received: " + tag);
-                }
-                case LAYOUT_REPLAYPRODUCTCARD: {
-                    if ("layout/replay_product_card_0".equals(tag)) {
-                        return new ReplayProductCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for replay_product_card is invalid. Received: " + tag);
-                }
-                case LAYOUT_SAVEBUTTON: {
-                    if ("layout/save_button_0".equals(tag)) {
-                        return new SaveButtonBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for save_button is invalid. Received: " + tag);
-                }
-                case LAYOUT_SORTFILTER: {
-                    if ("layout/sort_filter_0".equals(tag)) {
-                        return new SortFilterBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for sort_filter is invalid. Received: " + tag);
-                }
-                case LAYOUT_TEMPLATEBANNERWIDGET: {
-                    if ("layout/template_banner_widget_0".equals(tag)) {
-                        return new TemplateBannerWidgetBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for template_banner_widget is invalid. Received: " + tag);
-                }
-                case LAYOUT_TEMPLATECOLLECTIONDESCRIPTIONWIDGET: {
-                    if ("layout/template_collection_description_widget_0".equals(tag)) {
-                        return new TemplateCollectionDescriptionWidgetBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for template_collection_description_widget is invalid. Received: " + tag);
-                }
-                case LAYOUT_TEMPLATECOLLECTIONIMAGEWIDGET: {
-                    if ("layout/template_collection_image_widget_0".equals(tag)) {
-                        return new TemplateCollectionImageWidgetBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for template_collection_image_widget is invalid. Received: " + tag);
-                }
-                case LAYOUT_TEMPLATEEMPTYSTATEWIDGET: {
-                    if ("layout/template_empty_state_widget_0".equals(tag)) {
-                        return new EmptyStateWidgetBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for template_empty_state_widget is invalid. Received: " + tag);
-                }
-                case LAYOUT_TEMPLATEPRODUCTWIDGET: {
-                    if ("layout/template_product_widget_0".equals(tag)) {
-                        return new ProductGridItemBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for template_product_widget is invalid. Received: " + tag);
-                }
-                case LAYOUT_TEMPLATESLIDERWIDGET: {
-                    if ("layout/template_slider_widget_0".equals(tag)) {
-                        return new SliderWidgetBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for template_slider_widget is invalid. Received: " + tag);
-                }
-                case LAYOUT_TEMPLATESPACEWIDGET: {
-                    if ("layout/template_space_widget_0".equals(tag)) {
-                        return new SpaceWidgetBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for template_space_widget is invalid. Received: " + tag);
-                }
-                case LAYOUT_TITLESLIDER: {
-                    if ("layout/title_slider_0".equals(tag)) {
-                        return new TitleSliderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for title_slider is invalid. Received: " + tag);
-                }
-                case LAYOUT_VARIANTLAYOUT: {
-                    if ("layout/variant_layout_0".equals(tag)) {
-                        return new VariantLayoutBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for variant_layout is invalid. Received: " + tag);
-                }
-            }
+        Factory factory = BINDINGS.get(layoutId);
+        if (factory == null) {
+            return null;
         }
-        return null;
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!Integer.valueOf(layoutId).equals(LAYOUT_IDS.get(tag))) {
+            throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId)
+                    + " is invalid. Received: " + tag);
+        }
+        return factory.create(component, view);
     }
 
     @Override
@@ -198,50 +95,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if (tag == null) {
-            return 0;
-        }
-        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-        return tmpVal == null ? 0 : tmpVal;
+        Integer layoutId = tag == null ? null : LAYOUT_IDS.get(tag);
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
-        return tmpVal;
-    }
-
-    private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(3);
-
-        static {
-            sKeys.put(0, "_all");
-            sKeys.put(4, "item");
-            sKeys.put(6, "presenter");
-        }
-    }
-
-    private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
-
-        static {
-            sKeys.put("layout/dialog_qr_code_0", R.layout.dialog_qr_code);
-            sKeys.put("layout/discount_code_item_0", R.layout.discount_code_item);
-            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
-            sKeys.put("layout/fragment_product_list_0", R.layout.fragment_product_list);
-            sKeys.put("layout/nick_name_0", R.layout.nick_name);
-            sKeys.put("layout/replay_product_card_0", R.layout.replay_product_card);
-            sKeys.put("layout/save_button_0", R.layout.save_button);
-            sKeys.put("layout/sort_filter_0", R.layout.sort_filter);
-            sKeys.put("layout/template_banner_widget_0", R.layout.template_banner_widget);
-            sKeys.put("layout/template_collection_description_widget_0", R.layout.template_collection_description_widget);
-            sKeys.put("layout/template_collection_image_widget_0", R.layout.template_collection_image_widget);
-            sKeys.put("layout/template_empty_state_widget_0", R.layout.template_empty_state_widget);
-            sKeys.put("layout/template_product_widget_0", R.layout.template_product_widget);
-            sKeys.put("layout/template_slider_widget_0", R.layout.template_slider_widget);
-            sKeys.put("layout/template_space_widget_0", R.layout.template_space_widget);
-            sKeys.put("layout/title_slider_0", R.layout.title_slider);
-            sKeys.put("layout/variant_layout_0", R.layout.variant_layout);
-        }
+        return BR_NAMES.get(localId);
     }
 }
