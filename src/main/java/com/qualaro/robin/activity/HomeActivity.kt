@@ -55,9 +55,6 @@ class HomeActivity : AppCompatActivity() {
         StoreData.load(this)
         val binding = HomeFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.shimmerFrameLayout.visibility = View.GONE
-        binding.progressWheel.visibility = View.GONE
-        binding.progressLoader.visibility = View.GONE
         adapter = ListDelegationAdapter(
             bannerAdapterDelegate(this, this),
             SliderDelegate.createDelegate(this),

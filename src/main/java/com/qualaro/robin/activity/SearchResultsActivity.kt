@@ -1,7 +1,6 @@
 package com.qualaro.robin.activity
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.DisplayableItem
@@ -31,9 +30,6 @@ class SearchResultsActivity : AppCompatActivity() {
         StoreData.load(this)
         val binding = ProductListFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.shimmerFrameLayout.visibility = View.GONE
-        binding.progressWheel.visibility = View.GONE
-        binding.progressLoader.visibility = View.GONE
         title = intent.getStringExtra("toolbarTitle") ?: intent.getStringExtra("categoryString").orEmpty()
         supportActionBar?.setDisplayHomeAsUpEnabled(intent.hasExtra("sourceClassName"))
         adapter = ListDelegationAdapter(
