@@ -71,7 +71,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         val product = mProducts[position]
         val binding = holder.binding
         binding.setProduct(product)
-        binding.textProductTitle.text = product.name
+        binding.textFooterNote.text = product.name
         val imageUrl = product.images?.firstOrNull()?.url
         Glide.with(binding.imageVariant.context).load(imageUrl).into(binding.imageVariant)
         binding.cardContainer.setCardBackgroundColor(mBackgroundColor)

@@ -124,6 +124,17 @@ class ShareBottomSheetTest {
         assertEquals("Selling price " + PriceUtils.formatPrice(499f), share(sheet).getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    @Test fun untickedSellingPriceIsNotShared() {
+        val sheet = open()
+        with(sheet.binding) {
+            cbChangePrice.performClick()
+            tiChangePrice.setText("800")
+            cbChangePrice.performClick()
+            assertEquals(View.GONE, tiChangePrice.visibility)
+        }
+        assertNull(share(sheet).getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     @Test fun blankSellingPriceShowsToastAndKeepsSheet() {
         val sheet = open()
         sheet.binding.cbChangePrice.performClick()

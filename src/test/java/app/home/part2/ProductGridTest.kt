@@ -57,7 +57,7 @@ class ProductGridTest {
         val g = grid(startHome())
         assertEquals(2, (g.recyclerView.layoutManager as GridLayoutManager).spanCount)
         assertEquals(4, g.recyclerView.childCount)
-        assertEquals("Silk Saree", cell(g, 2).textProductTitle.text.toString())
+        assertEquals("Silk Saree", cell(g, 2).textFooterNote.text.toString())
         assertEquals(8, g.lLProductWidget.paddingTop)
         assertEquals("Best Sellers", g.titleWidget.findViewById<TextView>(R.id.leftTitleText).text.toString())
         assertEquals(PlayerUtils.dpToPx(8), g.titleWidget.paddingBottom)

@@ -95,12 +95,12 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
     }
 
     /**
-     * EXTRA_TEXT is set only when a price was typed. The price text is parsed as a Float before it
+     * EXTRA_TEXT is set only while the price box is ticked and a price is typed. The price text is parsed as a Float before it
      * is formatted.
      */
     private fun shareWithText(intent: Intent) {
         var shareTextFinal = AppConstants.EMPTY_STRING
-        if (!binding.tiChangePrice.text.isNullOrBlank()) {
+        if (priceChangeEnabled && !binding.tiChangePrice.text.isNullOrBlank()) {
             shareTextFinal = TranslationUtils.fetchTranslation("share_selling_price", "Selling price") + " " + PriceUtils.formatPrice(binding.tiChangePrice.text.toString().toFloat())
             intent.putExtra(Intent.EXTRA_TEXT, shareTextFinal)
         }
