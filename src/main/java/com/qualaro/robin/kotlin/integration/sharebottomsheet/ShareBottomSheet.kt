@@ -95,8 +95,8 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
     }
 
     /**
-     * EXTRA_TEXT is set only while the price box is ticked and a price is typed. The price text is parsed as a Float before it
-     * is formatted.
+     * EXTRA_TEXT is set only while the price box is ticked and a price is typed. The price text is
+     * parsed as a Float before it is formatted.
      */
     private fun shareWithText(intent: Intent) {
         var shareTextFinal = AppConstants.EMPTY_STRING
