@@ -23,7 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import testutil.advanceUntil
 import testutil.idle
 import testutil.nextStarted
 import utils.BannerActions
@@ -97,6 +99,7 @@ class ShareBottomSheetTest {
         }
         val send = share(sheet)
         assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/*", send.type)
         assertContent(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)
         idle()
         assertFalse(sheet.isAdded)
@@ -108,6 +111,7 @@ class ShareBottomSheetTest {
         awaitSaved(3)
         val intent = share(sheet)
         assertEquals(Intent.ACTION_SEND_MULTIPLE, intent.action)
+        assertEquals("image/*", intent.type)
         val uris = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals(2, uris.size)
         uris.forEach { assertContent(it) }
@@ -143,6 +147,24 @@ class ShareBottomSheetTest {
         assertEquals("please enter the share price", ShadowToast.getTextOfLatestToast())
         assertNull(nextStarted())
         assertTrue(sheet.isAdded)
+        sheet.binding.tiChangePrice.setText(".")
+        sheet.binding.btnShare.performClick()
+        idle()
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertNull(nextStarted())
+        assertTrue(sheet.isAdded)
+    }
+
+    @Test fun failedImageLoadHidesLoading() {
+        val missing = ProductModel.Image(File(activity.filesDir, "missing.png").toURI().toString())
+        val sheet = ShareBottomSheet(arrayListOf(missing, missing), "")
+        sheet.show(activity.supportFragmentManager, "share")
+        idle()
+        val single = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(advanceUntil { !single.isShowing })
+        sheet.binding.rbMultiple.performClick()
+        val multiple = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(advanceUntil { !multiple.isShowing })
     }
 
     @Test fun copyDescriptionFillsAndClearsClipboard() {

@@ -71,6 +71,13 @@ fun showRows(activity: Activity, delegate: AdapterDelegate<List<DisplayableItem>
     return list
 }
 
+/** Binds [row]'s holder again, to the item at [position] of its list, as a recycled row is bound. */
+@Suppress("UNCHECKED_CAST")
+fun rebind(row: View, position: Int = (row.parent as RecyclerView).getChildAdapterPosition(row)) {
+    val list = row.parent as RecyclerView
+    (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(list.getChildViewHolder(row), position)
+}
+
 fun tap(view: View, x: Float, y: Float) {
     val t = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))

@@ -16,9 +16,9 @@ fun collectionDescriptionDelegate(): AdapterDelegate<List<DisplayableItem>> {
         layoutInflater = { LayoutInflater.from(it.context) }
     ) {
         bind {
-            // A null description returns before the reset, so a recycled row keeps whatever the
-            // WebView last showed.
-            val collectionDescription = item.collectionDescription ?: return@bind
+            // A null description only resets the WebView, so a recycled row never keeps another
+            // item's page.
+            val collectionDescription = item.collectionDescription ?: return@bind WebViewHelper.reset(binding.webView)
             val webView = binding.webView
             // Rows are recycled, so the same WebView may still hold another item's page; reset
             // runs before every load.

@@ -16,9 +16,8 @@ fun collectionImageDelegate(context: Context): AdapterDelegate<List<DisplayableI
         layoutInflater = { LayoutInflater.from(it.context) }
     ) {
         bind {
-            // A null URL returns without touching the view, so a recycled row keeps its previous
-            // image.
-            val collectionImageUrl = item.collectionImageUrl ?: return@bind
+            // A null URL clears the view, so a recycled row never keeps its previous image.
+            val collectionImageUrl = item.collectionImageUrl ?: return@bind Glide.with(context).clear(binding.collectionImage)
             // Glide is tied to the context passed to the factory, not the view's own context.
             Glide.with(context).load(collectionImageUrl)
                 .into(binding.collectionImage)

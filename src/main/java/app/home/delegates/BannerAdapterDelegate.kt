@@ -21,6 +21,8 @@ fun bannerAdapterDelegate(context: Context, activity: Activity?): AdapterDelegat
     return adapterDelegateViewBinding<BannerItem, DisplayableItem, TemplateBannerWidgetBinding>(
         { layoutInflater, root -> TemplateBannerWidgetBinding.inflate(layoutInflater, root, false) }
     ) {
+        // The touch listener of the last bind, taken off before the next one is added.
+        var touchListener: GestureItemTouchListener? = null
         bind {
             val widget = item.widget()
             // A null widget leaves the view untouched, so it keeps whatever visibility it had
@@ -30,11 +32,12 @@ fun bannerAdapterDelegate(context: Context, activity: Activity?): AdapterDelegat
                     try {
                         binding.twTitleWidget.bind(widget.title, widget.addOnConfig, widget.isShowTitle)
                         binding.sliderImageview.bind(item.items(), widget.addOnConfig, PlayerUtils.currentPlayer())
+                        touchListener?.let { binding.sliderImageview.removeOnItemTouchListener(it) }
                         // The click reads holder.item at tap time, so it uses the item bound to
                         // this holder then, not the one seen during this bind.
                         binding.sliderImageview.addOnItemTouchListener(GestureItemTouchListener(context) { view, position ->
                             onBannerItemClick(activity, this, context, widget, view, position)
-                        })
+                        }.also { touchListener = it })
                     } catch (e: Exception) {
                         logger.logException(e, false)
                         e.printStackTrace()

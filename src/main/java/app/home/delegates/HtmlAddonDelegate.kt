@@ -30,6 +30,7 @@ fun createDelegate(
     viewBinding = HtmlAddonBindingInflater,
     block = {
         val webViewList: MutableList<WebView> = ArrayList()
+        val defaultWebViewClient = binding.webView.webViewClient
         bind {
                 this.item.widget?.let { widget ->
                     if (widget.isShow) {
@@ -99,7 +100,10 @@ fun createDelegate(
                                 )
                             }
                             // With multi_click, navigation goes through MultiClickWebViewClient
-                            // and no whole-view click listener is set.
+                            // and no whole-view click listener is set. A recycled row drops the
+                            // previous item's client and listener first.
+                            binding.webView.webViewClient = defaultWebViewClient
+                            binding.webView.setOnClickListener(null)
                             if (widget.addOnConfig.has("multi_click") && widget.addOnConfig.getBoolean("multi_click")) {
                                 binding.webView.webViewClient =
                                     MultiClickWebViewClient(context, widget.dataJSONArray)

@@ -167,7 +167,7 @@ fun productWidgetDelegate(
                                 // The position indexes item.products, the same list given to
                                 // setProducts, not visibleProducts.
                                 val product = item.products[position]
-                                val collectionId = widget.addOnConfig.optString("collection_id", AppConstants.EMPTY_STRING)
+                                val collectionId = widget.addOnConfig?.optString("collection_id", AppConstants.EMPTY_STRING) ?: AppConstants.EMPTY_STRING
                                 AnalyticsUtils.trackProductClick(context, product, widget.addonName, collectionId)
                                 // This carries the product name and productID as the target for
                                 // openItem.

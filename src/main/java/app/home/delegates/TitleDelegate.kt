@@ -57,7 +57,7 @@ object TitleDelegate {
                                 binding.categoryList.background =
                                     ContextCompat.getDrawable(context, R.color.white)
                                 if (widget.addOnConfig.has("padding")) {
-                                    val padding = widget.addOnConfig.getInt("padding")
+                                    val padding = PlayerUtils.dpToPx(widget.addOnConfig.getInt("padding"))
                                     params.setMargins(padding, padding, padding, padding)
                                 }
                                 // Set after the uniform margins, so "left_padding" replaces only

@@ -164,6 +164,8 @@ fun createBannerAdapterDelegate(
     // 2F is a "no volume read yet" marker that applyVolumeToBanner ignores; bind replaces it with
     // the player's real volume before any listener or click can pass it on.
     var currentVolume = 2.0F
+    // The player listener of the last bind, taken off before the next one is added.
+    var playerListener: Player.Listener? = null
     // Each view holder owns one player, created with the holder and reused across binds; bind only
     // swaps its media items.
     val exoPlayer = ExoPlayer.Builder(context).build()
@@ -251,10 +253,10 @@ fun createBannerAdapterDelegate(
                 // toggle below always starts from a real value.
                 currentVolume = (binding.bannerPlayer.player as ExoPlayer).volume
 
-                // With no campaign id, a null entry is still added, which is why every helper
-                // skips null items.
+                // An item is added even with no campaign id, so every banner can be paused and
+                // muted.
                 val videoBannerItem =
-                    campaignId?.let {
+                    campaignId.let {
                         VideoBannerItem(
                             exoPlayer,
                             context,
@@ -268,6 +270,7 @@ fun createBannerAdapterDelegate(
 
                 val player: ExoPlayer = binding.bannerPlayer.player as ExoPlayer
 
+                playerListener?.let { player.removeListener(it) }
                 player.addListener(
                     object : Player.Listener {
 
@@ -316,7 +319,7 @@ fun createBannerAdapterDelegate(
                                 )
                             }
                         }
-                    }
+                    }.also { playerListener = it }
                 )
 
                 binding.bannerLayout.setOnClickListener {
@@ -383,6 +386,8 @@ fun createBannerAdapterDelegate(
 
                 // The overlay is loaded only when overlayString is present. That value is passed
                 // as the CTA array, and the text itself comes from "overlay_strings" in the JSON.
+                // Hidden first, so a recycled row never keeps an earlier banner's overlay.
+                binding.webViewBanner.visibility = View.GONE
                 dynamicObject.overlayString?.let {
                     loadOverlayStrings(
                         dynamicObject.jsonObject, binding.webViewBanner,

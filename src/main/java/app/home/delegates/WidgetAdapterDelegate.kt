@@ -6,6 +6,7 @@ import android.content.Context
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.qualaro.model.DynamicObject
+import com.qualaro.model.HomeWidget
 import com.qualaro.robin.kotlin.customWidget.countdowntimer.CountDownTimerWidget
 import app.databinding.WidgetBinding
 import sections.WidgetSection
@@ -16,15 +17,14 @@ fun widgetAdapterDelegate(context: Context, activity: Activity?): AdapterDelegat
     return adapterDelegateViewBinding<WidgetSection, DisplayableItem, WidgetBinding>(
         { layoutInflater, root -> WidgetBinding.inflate(layoutInflater, root, false) }
     ) {
-        // The widget is filled only once per view holder
-        var widgetBound = false
+        // The widget is filled only once per view holder and widget
+        var boundWidget: HomeWidget? = null
         bind {
             val widget = item.widget()
             widget?.let { widget ->
                 if (widget.isShow) {
-                    // The flag belongs to the view holder, not the item. A later bind of another
-                    // section keeps the first section's carousel.
-                    if (!widgetBound) {
+                    // A later bind of another section fills the carousel again.
+                    if (boundWidget !== widget) {
                         // The carousel gets exactly one entry, built from the widget config.
                         val list = arrayListOf<DynamicObject>()
                         try {
@@ -47,8 +47,8 @@ fun widgetAdapterDelegate(context: Context, activity: Activity?): AdapterDelegat
                                 binding.carousel.setOnItemClickedListener(object : CountDownTimerWidget.ClickListener {
                                     override fun onClick(dynamicObject: DynamicObject) {
                                         activity?.let {
-                                            // Uses the widget captured at the first bind. With a
-                                            // null activity the tap is ignored.
+                                            // Uses the widget of the bind that filled the carousel.
+                                            // With a null activity the tap is ignored.
                                             BannerActions.openDynamicObject(dynamicObject, context, widget, it, "Banner", true)
                                         }
                                     }
@@ -57,7 +57,7 @@ fun widgetAdapterDelegate(context: Context, activity: Activity?): AdapterDelegat
                             // Reached even with a null addOnConfig, so an empty carousel is never
                             // retried. An exception skips this line, and the next bind tries
                             // again.
-                            widgetBound = true
+                            boundWidget = widget
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -133,9 +133,9 @@ class ProductOptionAdapter(
             if (!AppConstants.OPTION_VALUE_COLOR.isNullOrEmpty()) {
                 backgroundDrawable.setStroke(PlayerUtils.dpToPx(1), Color.parseColor(AppConstants.OPTION_VALUE_COLOR))
                 // Force the configured colour to be fully opaque
-                val hex = Integer.toHexString(Color.parseColor(AppConstants.OPTION_VALUE_COLOR)).substring(2)
-                // The substring drops the two alpha digits of the eight-digit hex. For example,
-                // "#80FF0000" becomes "80ff0000", then "ff0000", then "#ffff0000".
+                val hex = String.format("%06x", Color.parseColor(AppConstants.OPTION_VALUE_COLOR) and 0xFFFFFF)
+                // Only the six colour digits are kept, whatever the alpha. For example,
+                // "#80FF0000" gives "ff0000", then "#ffff0000".
                 backgroundDrawable.setColor(Color.parseColor("#ff$hex"))
             } else {
                 backgroundDrawable.setColor(ContextCompat.getColor(context, R.color.buy_button_color))

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
+import app.home.delegates.TitleDelegate
 import app.home.delegates.bannerAdapterDelegate
 import app.home.delegates.categoryGridDelegate
 import com.qualaro.model.AppFeatureFlags
@@ -23,8 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import sa.CategoryGridItem
 import sections.BannerItem
 import utils.ColorUtils
+import widgetitems.WidgetItem
 import testutil.assertOpened
 import testutil.homeRow
+import testutil.rebind
 import testutil.showRows
 import testutil.startHome
 import testutil.widget
@@ -75,6 +78,27 @@ class HomeWidgetRulesTest {
         val title = """"title":{"name":"T","headerType":"center","fontSize":"12","fontType":"bold"}"""
         assertTrue(header(home, """{"isShowTitle":true,$title}""").findViewById<View>(R.id.centerTitleText).isShown)
         assertFalse(header(home, """{"isShowTitle":false,$title}""").findViewById<View>(R.id.twTitleWidget).isShown)
+        listOf(
+            """"title":{"name":"T","headerType":"left","fontSize":""}""",
+            """"title":{"name":"T","headerType":"center","fontSize":"12","textColor":"nope"}""",
+            """"title":{"name":"T","headerType":"default","fontSize":"12"},"addOnConfig":{"bgColor":"nope"}""",
+        ).forEach {
+            val row = showRows(home, TitleDelegate.createDelegate(home) {}, WidgetItem(widget("""{"isShowTitle":true,$it}"""), emptyList())).getChildAt(0)
+            assertEquals(View.VISIBLE, row.visibility)
+        }
+    }
+
+    @Test
+    fun viewAllFillIsEachViewsOwn() {
+        val home = startHome()
+        fun item(colour: String, fill: Boolean) = BannerItem(widget("""{"isShowTitle":true,"title":{"name":"T","headerType":"left","fontSize":"12","fontType":"bold"},
+            "addOnConfig":{"view_all":{"show":true,"color":"$colour","fill":$fill,"title":"More","font_style":"normal","font_size":"12"}}}"""), emptyList())
+        val list = showRows(home, bannerAdapterDelegate(home, home), item("#C2185B", false), item("#1B5E20", true), item("#0D47A1", true))
+        fun fill(row: Int) = (list.getChildAt(row).findViewById<View>(R.id.viewAllText).background as GradientDrawable).color!!.defaultColor
+        assertEquals(Color.parseColor("#1B5E20"), fill(1))
+        assertEquals(Color.parseColor("#0D47A1"), fill(2))
+        rebind(list.getChildAt(0), 1)
+        assertEquals(Color.parseColor("#1B5E20"), fill(0))
     }
 
     @Test

@@ -37,6 +37,7 @@ import testutil.assertOpened
 import testutil.homeRow
 import testutil.idle
 import testutil.nextStarted
+import testutil.rebind
 import testutil.showRows
 import testutil.startHome
 import testutil.storeWidget
@@ -47,12 +48,16 @@ import testutil.widget
 class HomeWidgetsTest {
     @Test
     fun bannerShowsImagesAndATapOpensThatImagesTarget() {
-        val list = homeRow(startHome(), "banner").findViewById<RecyclerView>(R.id.slider_imageview)
+        val row = homeRow(startHome(), "banner")
+        rebind(row)
+        idle()
+        val list = row.findViewById<RecyclerView>(R.id.slider_imageview)
         assertEquals(2, list.childCount)
         assertTrue(advanceUntil { (0..1).all { (list.getChildAt(it) as ImageView).drawable != null } })
         val second = list.getChildAt(1)
         tap(list, second.left + 5f, second.top + 5f)
         assertOpened("handle" to "sarees", "toolbarTitle" to "Sarees")
+        assertNull(nextStarted())
     }
 
     @Test
@@ -93,7 +98,7 @@ class HomeWidgetsTest {
         val list = homeRow(startHome(), "title_list").findViewById<ListView>(R.id.categoryList)
         assertEquals(listOf("Wedding", "Office", "Party"), (0..2).map { list.adapter.getItem(it) })
         val params = list.layoutParams as android.view.ViewGroup.MarginLayoutParams
-        assertEquals(8, params.topMargin)
+        assertEquals(16, params.topMargin)
         assertEquals(32, params.marginStart)
         list.performItemClick(list.getChildAt(1), 1, 1)
         assertOpened("handle" to "shirts", "toolbarTitle" to "Office")

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.databinding.WidgetBinding
+import app.home.delegates.widgetAdapterDelegate
 import com.qualaro.robin.kotlin.customWidget.countdowntimer.CountDownTimerWidget.Companion.formatTimeLeft
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,12 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import sections.WidgetSection
 import utils.AnalyticsTracker
 import java.time.Duration
 import testutil.advanceUntil
 import testutil.assertOpened
 import testutil.clicks
 import testutil.homeRow
+import testutil.rebind
+import testutil.showRows
+import testutil.widget
 import testutil.startHome
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +44,16 @@ class CountdownTest {
         cell.performClick()
         assertEquals(listOf("countdown"), clicks(n))
         assertOpened("handle" to "sarees")
+    }
+
+    @Test
+    fun recycledRowShowsItsOwnSection() {
+        val a = startHome()
+        fun section(value: String) = WidgetSection(widget("""{"isShow":true,"addOnConfig":{"type":"collection","value":"$value","end_time":"$end"}}"""))
+        val list = showRows(a, widgetAdapterDelegate(a, a), section("sarees"), section("shirts"))
+        rebind(list.getChildAt(0), 1)
+        WidgetBinding.bind(list.getChildAt(0)).carousel.getChildAt(0).performClick()
+        assertOpened("handle" to "shirts")
     }
 
     @Test

@@ -26,8 +26,10 @@ import testutil.assertOpened
 import testutil.clicks
 import testutil.homeRow
 import testutil.nextStarted
+import testutil.rebind
 import testutil.showRows
 import testutil.startHome
+import testutil.storeWidget
 import testutil.widget
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +74,21 @@ class HtmlAddonTest {
         b.webView.performClick()
         assertEquals(listOf("html_addon"), clicks(n))
         assertOpened("keyword" to "silk")
+    }
+
+    @Test
+    fun recycledRowTakesTheOtherClickSetting() {
+        val a = startHome()
+        val single = widget("""{"widgetType":"html_addon","isShow":true,"addOnConfig":{"type":"search","value":"silk","content":"<p>Silk</p>"}}""")
+        val list = showRows(a, createDelegate(a), HtmlAddonItem(storeWidget("html_addon")), HtmlAddonItem(single))
+        val row = list.getChildAt(0)
+        val web = HtmlAddonBinding.bind(row).webView
+        rebind(row, 1)
+        assertFalse(shadowOf(web).webViewClient is MultiClickWebViewClient)
+        web.performClick()
+        assertOpened("keyword" to "silk")
+        rebind(row, 0)
+        assertFalse(web.hasOnClickListeners())
     }
 
     @Test

@@ -96,6 +96,16 @@ class ProductGridTest {
     }
 
     @Test
+    fun tapInWidgetWithoutAddOnConfigOpensProduct() {
+        val a = startHome()
+        val w = widget("""{"widgetType":"product_grid","isShow":true}""").apply { addOnConfig = null }
+        val products = StoreData.products().take(2)
+        val g = ProductGridWidgetBinding.bind(showRows(a, productWidgetDelegate(a) { _, _ -> }, ProductWidgetItem(w, products, products)).getChildAt(0))
+        cell(g, 1).root.performClick()
+        assertOpened("keyword" to products[1].name)
+    }
+
+    @Test
     fun borderColourPrecedence() {
         val a = startHome()
         fun bind(grid: String, flag: Boolean): ProductGridWidgetBinding {

@@ -31,8 +31,10 @@ import testutil.advanceUntil
 import testutil.assertOpened
 import testutil.clicks
 import testutil.homeRow
+import testutil.rebind
 import testutil.showRows
 import testutil.startHome
+import testutil.storeWidget
 import testutil.widget
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +49,8 @@ class VideoBannerTest {
     private fun banners(a: HomeActivity, vararg urls: String): List<ItemBannerBinding> {
         val rows = urls.mapIndexed { i, url ->
             val obj = DynamicObject.fromJson(JSONObject().put("type", "collection").put("value", "sarees").put("videoUrl", url))
-            BannerItem2(widget("""{"widgetType":"video_banner","isShow":true,"campaignId":"c$i"}"""), obj)
+            // The first banner has no campaign id.
+            BannerItem2(widget("""{"widgetType":"video_banner","isShow":true,"campaignId":"c$i"}""").apply { if (i == 0) campaignId = null }, obj)
         }
         val list = showRows(a, createBannerAdapterDelegate(a, ArrayList<VideoBannerItem?>(), a), *rows.toTypedArray())
         return (0 until list.childCount).map { ItemBannerBinding.bind(list.getChildAt(it)) }
@@ -102,11 +105,13 @@ class VideoBannerTest {
     @Test
     fun playerErrorHidesBannerAndIsTracked() {
         val missing = "asset:///videos/missing.mp4"
-        val b = banners(startHome(), missing)[0]
+        val n = AnalyticsTracker.events.size
+        val b = banners(startHome(), video, missing)[0]
+        // The row first bound to a working video is bound again, as a recycled row, to the missing one.
+        rebind(b.root, 1)
         assertTrue(advanceUntil { b.bannerLayout.visibility == View.GONE })
-        assertTrue(AnalyticsTracker.events.any {
-            it.getString("event") == "videoBannerFailure" && it.getJSONObject("data").getString("videoUrl") == missing
-        })
+        val failures = AnalyticsTracker.events.drop(n).filter { it.getString("event") == "videoBannerFailure" }
+        assertEquals(listOf(missing, missing), failures.map { it.getJSONObject("data").getString("videoUrl") })
     }
 
     @Test
@@ -142,5 +147,12 @@ class VideoBannerTest {
         val b = banners(a, video)[0]
         assertEquals(View.GONE, b.webViewBanner.visibility)
         assertNull(shadowOf(b.webViewBanner).lastLoadDataWithBaseURL)
+        val w = storeWidget("video_banner")
+        val list = showRows(a, createBannerAdapterDelegate(a, ArrayList(), a),
+            BannerItem2(w, DynamicObject.fromJson(w.dataJSONArray.getJSONObject(0))), BannerItem2(w, DynamicObject.fromJson(JSONObject().put("videoUrl", video))))
+        val recycled = ItemBannerBinding.bind(list.getChildAt(0))
+        assertEquals(View.VISIBLE, recycled.webViewBanner.visibility)
+        rebind(recycled.root, 1)
+        assertEquals(View.GONE, recycled.webViewBanner.visibility)
     }
 }

@@ -63,11 +63,12 @@ class TitleViewAllWidget(context: Context, attrs: AttributeSet?) :
                 // An empty configured colour falls back to the app accent colour.
                 val color: String = viewAllBgColor.ifEmpty { AppConstants.ACCENT_COLOR }
 
-                // With fill, the existing background drawable is tinted, so the layout's
-                // background must be a GradientDrawable. Without fill, the colour goes to the text
-                // and the background is cleared to transparent.
+                // With fill, the layout's background drawable is set again (an unfilled bind
+                // replaces it) and mutated, so each view keeps its own fill. Without fill, the
+                // colour goes to the text and the background is cleared to transparent.
                 if (widget.addOnConfig.getJSONObject("view_all").getBoolean("fill")) {
-                    (binding.viewAllText.background as GradientDrawable).setColor(Color.parseColor(color))
+                    binding.viewAllText.setBackgroundResource(R.drawable.bg_view_all)
+                    (binding.viewAllText.background.mutate() as GradientDrawable).setColor(Color.parseColor(color))
                 } else {
                     binding.viewAllText.setTextColor(Color.parseColor(color))
                     binding.viewAllText.setBackgroundColor(0)
@@ -183,6 +184,10 @@ class TitleViewAllWidget(context: Context, attrs: AttributeSet?) :
             }
             updateViewAll(widget)
         } catch (e: JSONException) {
+            logger.logException(e, false)
+            e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            // A font size that is not a number, or a colour that does not parse.
             logger.logException(e, false)
             e.printStackTrace()
         }

@@ -42,7 +42,7 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
     /**
      * Each image is downloaded and decoded on the IO dispatcher, then saved back on the main
      * scope. A URI that comes back null is skipped, so EXTRA_STREAM may hold fewer entries than
-     * imageArray. The loading dialog is hidden only after every image has been handled.
+     * imageArray. The loading dialog is hidden after every image has been handled, or when one fails.
      */
     private fun loadMultipleImages(intent: Intent) {
         var uri: Uri? = null
@@ -53,9 +53,9 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
                 imageArray.forEach { image ->
                     val bitmap = withContext(Dispatchers.IO) {
                         val imageUrl = URL(image.url)
-                        BitmapFactory.decodeStream(
-                            imageUrl.openStream()
-                        )
+                        imageUrl.openStream().use {
+                            BitmapFactory.decodeStream(it)
+                        }
                     }
                     uri = context?.let { BannerActions.saveBitmap(it, bitmap) }
                     uri?.let { imageUris.add(it) }
@@ -68,12 +68,14 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                BannerActions.hideLoading()
             }
         }
     }
 
     /**
-     * Only the first image is used, so an empty imageArray throws here and the catch only logs it.
+     * Only the first image is used, so an empty imageArray throws here and the catch logs it and
+     * hides the loading dialog.
      */
     private fun loadSingleImage(intent: Intent) {
         var uri: Uri? = null
@@ -81,7 +83,7 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
             try {
                 val bitmap = withContext(Dispatchers.IO) {
                     val imageUrl = URL(imageArray[0].url)
-                    BitmapFactory.decodeStream(imageUrl.openStream())
+                    imageUrl.openStream().use { BitmapFactory.decodeStream(it) }
                 }
                 uri = context?.let { BannerActions.saveBitmap(it, bitmap) }
                 BannerActions.hideLoading()
@@ -89,24 +91,27 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
             } catch (e: Exception) {
                 e.printStackTrace()
+                BannerActions.hideLoading()
             }
         }
 
     }
 
     /**
-     * EXTRA_TEXT is set only while the price box is ticked and a price is typed. The price text is
-     * parsed as a Float before it is formatted.
+     * EXTRA_TEXT is set only while the price box is ticked and the typed price reads as a Float.
+     * The type stays the image type once images are attached.
      */
     private fun shareWithText(intent: Intent) {
         var shareTextFinal = AppConstants.EMPTY_STRING
-        if (priceChangeEnabled && !binding.tiChangePrice.text.isNullOrBlank()) {
-            shareTextFinal = TranslationUtils.fetchTranslation("share_selling_price", "Selling price") + " " + PriceUtils.formatPrice(binding.tiChangePrice.text.toString().toFloat())
+        val price = binding.tiChangePrice.text.toString().toFloatOrNull()
+        if (priceChangeEnabled && price != null) {
+            shareTextFinal = TranslationUtils.fetchTranslation("share_selling_price", "Selling price") + " " + PriceUtils.formatPrice(price)
             intent.putExtra(Intent.EXTRA_TEXT, shareTextFinal)
         }
-        intent.type = "text/plain"
+        if (!intent.hasExtra(Intent.EXTRA_STREAM)) intent.type = "text/plain"
         val shareIntent = Intent.createChooser(intent, resources.getString(R.string.share_via_text))
-        // If the price box is checked but left blank, a toast is shown and the sheet stays open.
+        // If the price box is checked but its price is blank or unreadable, a toast is shown and
+        // the sheet stays open.
         // Otherwise the chooser opens and the sheet is dismissed.
         if (requireView().findViewById<CheckBox>(R.id.cbChangePrice).isChecked && shareTextFinal.isEmpty()) {
             PlayerUtils.showToast(context,TranslationUtils.fetchTranslation("generic_alert_share_price_description", "please enter the share price"))
