@@ -256,16 +256,14 @@ fun createBannerAdapterDelegate(
                 // An item is added even with no campaign id, so every banner can be paused and
                 // muted.
                 val videoBannerItem =
-                    campaignId.let {
-                        VideoBannerItem(
-                            exoPlayer,
-                            context,
-                            it,
-                            dynamicObject.videoUrl,
-                            (binding.bannerPlayer.player as ExoPlayer).playWhenReady,
-                            false, 0f, binding.muteImage
-                        )
-                    }
+                    VideoBannerItem(
+                        exoPlayer,
+                        context,
+                        campaignId,
+                        dynamicObject.videoUrl,
+                        (binding.bannerPlayer.player as ExoPlayer).playWhenReady,
+                        false, 0f, binding.muteImage
+                    )
                 videoBannerList.add(videoBannerItem)
 
                 val player: ExoPlayer = binding.bannerPlayer.player as ExoPlayer
