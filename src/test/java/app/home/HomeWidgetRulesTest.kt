@@ -1,4 +1,4 @@
-package app.home.part1
+package app.home
 
 import android.graphics.Color
 import android.graphics.Typeface

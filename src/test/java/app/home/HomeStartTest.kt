@@ -1,4 +1,4 @@
-package app.home.part1
+package app.home
 
 import androidx.recyclerview.widget.RecyclerView
 import com.qualaro.model.StoreData

@@ -1,4 +1,4 @@
-package app.home.part2
+package app.home
 
 import adapter.ProductViewHolder
 import android.graphics.Color

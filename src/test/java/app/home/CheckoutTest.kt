@@ -1,4 +1,4 @@
-package app.home.part2
+package app.home
 
 import android.content.Intent
 import android.view.View

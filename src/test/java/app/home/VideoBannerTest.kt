@@ -1,4 +1,4 @@
-package app.home.part2
+package app.home
 
 import android.view.View
 import android.webkit.WebView
