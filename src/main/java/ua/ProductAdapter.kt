@@ -71,10 +71,10 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         val product = mProducts[position]
         val binding = holder.binding
         binding.setProduct(product)
-        binding.textFooterNote.text = product.name
+        binding.tvProductName.text = product.name
         val imageUrl = product.images?.firstOrNull()?.url
-        Glide.with(binding.imageVariant.context).load(imageUrl).into(binding.imageVariant)
-        binding.cardContainer.setCardBackgroundColor(mBackgroundColor)
+        Glide.with(binding.productImage.context).load(imageUrl).into(binding.productImage)
+        binding.addBtnCardView.setCardBackgroundColor(mBackgroundColor)
         binding.root.setBackgroundColor(mBackgroundColor)
         binding.root.setOnClickListener {
             val adapterPosition = holder.adapterPosition
@@ -82,7 +82,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 itemClickListener?.onItemClick(adapterPosition)
             }
         }
-        binding.buttonAction.setOnClickListener {
+        binding.addToCartBtn.setOnClickListener {
             onProductClicked?.invoke(product, this)
         }
         binding.executePendingBindings()

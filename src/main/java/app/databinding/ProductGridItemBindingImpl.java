@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds one product grid cell. The only variable is product, and the only value bound is its
- * quantity, written as text into textNote and textRatingAverage. Every other view is just a
+ * quantity, written as text into tvQuantityTop and tvQuantityBottom. Every other view is just a
  * reference held by the base class.
  */
 public class ProductGridItemBindingImpl extends ProductWidgetBinding {
@@ -130,9 +130,9 @@ public class ProductGridItemBindingImpl extends ProductWidgetBinding {
                 );
         // These tags were only used to find the views while mapping. Clearing them leaves the
         // plain tag free for other code.
-        this.layoutConstraintSecondary.setTag(null);
-        this.textNote.setTag(null);
-        this.textRatingAverage.setTag(null);
+        this.rootLayout.setTag(null);
+        this.tvQuantityTop.setTag(null);
+        this.tvQuantityBottom.setTag(null);
         setRootTag(root);
         // This sets flag 0x2, so the first executeBindings pass hits the 0x3 mask even if
         // setProduct is never called.
@@ -173,8 +173,8 @@ public class ProductGridItemBindingImpl extends ProductWidgetBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNote, javaLangStringToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRatingAverage, javaLangStringToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantityTop, javaLangStringToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantityBottom, javaLangStringToString);
         }
     }
     // dirty flag

@@ -30,214 +30,214 @@ import com.qualaro.widget.other.FontTextView;
  */
 public abstract class ProductWidgetBinding extends ViewDataBinding {
     @NonNull
-    public final FontButton buttonAction;
+    public final FontButton addToCartBtn;
     @NonNull
-    public final CardView cardContainer;
+    public final CardView addBtnCardView;
     @NonNull
-    public final CardView cardSecondary;
+    public final CardView cvQuantityTrigger;
     @NonNull
-    public final ContactForPriceWidget contactForPrice;
+    public final ContactForPriceWidget contactForPriceWidgetId;
     @NonNull
-    public final FrameLayout frameImage;
+    public final FrameLayout flQuantityTriggerLayout;
     @NonNull
-    public final ImageView imageBadge;
+    public final ImageView addBtnMinusivBottom;
     @NonNull
-    public final ImageView imageIconLeft;
+    public final ImageView addBtnPlusivBottom;
     @NonNull
-    public final ImageView imageIconRight;
+    public final ImageView ivMinusBtn;
     @NonNull
-    public final QualaroImageView imageMain;
+    public final QualaroImageView ivMembership;
     @NonNull
-    public final ImageView imagePrimary;
+    public final ImageView ivOverlayImage;
     @NonNull
-    public final ImageView imageQuaternary;
+    public final ImageView ivPlusBtn;
     @NonNull
-    public final ImageView imageSecondary;
+    public final ImageView ivQuantityTriggerPlusButton;
     @NonNull
-    public final ImageView imageTertiary;
+    public final ImageView wishButtonCenter;
     @NonNull
-    public final QualaroImageView extraImage;
+    public final QualaroImageView outOfStockImage;
     @NonNull
-    public final QualaroImageView imageVariant;
+    public final QualaroImageView productImage;
     @NonNull
-    public final LinearLayout layoutLinearAction;
+    public final LinearLayout lLQuantityManipulator;
     @NonNull
-    public final LinearLayout layoutLinearBottom;
+    public final LinearLayout minusContainerCenter;
     @NonNull
-    public final LinearLayoutCompat layoutLinearCompatLeft;
+    public final LinearLayoutCompat lLRatingView;
     @NonNull
-    public final LinearLayoutCompat layoutLinearCompatRight;
+    public final LinearLayoutCompat llProductDetails;
     @NonNull
-    public final LinearLayout layoutLinearFooter;
+    public final LinearLayout plusContainerCenter;
     @NonNull
-    public final LinearLayout layoutLinearTop;
+    public final LinearLayout priceLayout;
     @NonNull
-    public final RelativeLayout rlBodyOne;
+    public final RelativeLayout flPlusMinusTrigger;
     @NonNull
-    public final RelativeLayout rlBodyThree;
+    public final RelativeLayout rlContactForPrice;
     @NonNull
-    public final RelativeLayout rlBodyTwo;
+    public final RelativeLayout rlAddBtnParent;
     @NonNull
-    public final RelativeLayout rlRatingRow;
+    public final RelativeLayout rlPlusMinusLayout;
     @NonNull
-    public final ProductGridVariantChooser variantChooser;
+    public final ProductGridVariantChooser productGridVariantChooser;
     @NonNull
-    public final ConstraintLayout layoutConstraintMainOverlay;
+    public final ConstraintLayout clMembership;
     @NonNull
-    public final ConstraintLayout layoutConstraintPrimary;
+    public final ConstraintLayout clOutofstock;
     @NonNull
-    public final ConstraintLayout layoutConstraintSecondary;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final FontTextView textActualPrice;
+    public final FontTextView addBtnQuantityTextBottom;
     @NonNull
-    public final FontTextView textActualPriceLabel;
+    public final FontTextView tvAlternateDiscount;
     @NonNull
-    public final FontTextView textBrand;
+    public final FontTextView tvDiscountPercentage;
     @NonNull
-    public final FontTextView textCategory;
+    public final FontTextView tvMembershipPrice;
     @NonNull
-    public final FontTextView textDiscountPercent;
+    public final FontTextView tvMetaField;
     @NonNull
-    public final FontTextView textFinalAmount;
+    public final FontTextView tvOutOfStock;
     @NonNull
-    public final FontTextView textFooterNote;
+    public final FontTextView tvProductName;
     @NonNull
-    public final FontTextView textNote;
+    public final FontTextView tvQuantityTop;
     @NonNull
-    public final FontTextView textRatingAverage;
+    public final FontTextView tvQuantityBottom;
     @NonNull
-    public final FontTextView textRatingCount;
+    public final FontTextView tvRatingCount;
     @NonNull
-    public final FontTextView textSeller;
+    public final FontTextView tvRetailPrice;
     @NonNull
-    public final FontTextView textSubTotalValue;
+    public final FontTextView tvSecondaryDiscount;
     @NonNull
-    public final FontTextView textTaxValue;
+    public final FontTextView tvSecondaryRetailPrice;
     @NonNull
-    public final FontTextView textTotalValue;
+    public final FontTextView tvSelectedOptionTitle;
     @NonNull
-    public final FontTextView textFooterTitle;
+    public final FontTextView tvSellingPrice;
     @NonNull
-    public final FontTextView textProductTitle;
+    public final FontTextView tvSubtitle;
     @NonNull
-    public final FontTextView textProductSku;
+    public final FontTextView tvTotalReviewCount;
     @NonNull
-    public final FontTextView textShippingValue;
+    public final FontTextView vendorText;
     @NonNull
-    public final RelativeLayout rlStockStatus;
+    public final RelativeLayout wishlistLayoutCenter;
 
     @Bindable
     protected ProductModel mProduct;
   /**
-   * Subclasses must follow this parameter order, not the field order. For example, cardContainer
-   * comes first, textActualPrice fourth, buttonAction fifth, and imageTertiary and rlStockStatus
-   * last. Swapping two views of the same type still compiles but stores the wrong view in each
-   * field.
+   * Subclasses must follow this parameter order, not the field order. For example, addBtnCardView
+   * comes first, addBtnQuantityTextBottom fourth, addToCartBtn fifth, and wishButtonCenter and
+   * wishlistLayoutCenter last. Swapping two views of the same type still compiles but stores the
+   * wrong view in each field.
    */
   protected ProductWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.cardview.widget.CardView cardContainer
-        , android.widget.ImageView imageBadge
-        , android.widget.ImageView imageIconLeft
-        , com.qualaro.widget.other.FontTextView textActualPrice
-        , com.qualaro.widget.other.FontButton buttonAction
-        , androidx.constraintlayout.widget.ConstraintLayout layoutConstraintMainOverlay
-        , androidx.constraintlayout.widget.ConstraintLayout layoutConstraintPrimary
-        , com.qualaro.robin.kotlin.customWidget.contactforprice.ContactForPriceWidget contactForPrice
-        , androidx.cardview.widget.CardView cardSecondary
-        , android.widget.RelativeLayout rlBodyOne
-        , android.widget.FrameLayout frameImage
-        , com.qualaro.image.QualaroImageView imageMain
-        , android.widget.ImageView imageIconRight
-        , android.widget.ImageView imagePrimary
-        , android.widget.ImageView imageQuaternary
-        , android.widget.ImageView imageSecondary
-        , android.widget.LinearLayout layoutLinearAction
-        , androidx.appcompat.widget.LinearLayoutCompat layoutLinearCompatLeft
-        , androidx.appcompat.widget.LinearLayoutCompat layoutLinearCompatRight
-        , android.widget.LinearLayout layoutLinearBottom
-        , com.qualaro.image.QualaroImageView extraImage
-        , androidx.constraintlayout.widget.ConstraintLayout layoutConstraintSecondary
-        , android.widget.LinearLayout layoutLinearFooter
-        , android.widget.LinearLayout layoutLinearTop
-        , com.qualaro.robin.kotlin.integration.productGridVariantChooser.ProductGridVariantChooser variantChooser
-        , com.qualaro.image.QualaroImageView imageVariant
-        , android.widget.RelativeLayout rlBodyTwo
-        , android.widget.RelativeLayout rlBodyThree
-        , android.widget.RelativeLayout rlRatingRow
-        , com.qualaro.widget.other.FontTextView textActualPriceLabel
-        , com.qualaro.widget.other.FontTextView textBrand
-        , com.qualaro.widget.other.FontTextView textCategory
-        , com.qualaro.widget.other.FontTextView textDiscountPercent
-        , com.qualaro.widget.other.FontTextView textFinalAmount
-        , com.qualaro.widget.other.FontTextView textFooterNote
-        , com.qualaro.widget.other.FontTextView textNote
-        , com.qualaro.widget.other.FontTextView textRatingAverage
-        , com.qualaro.widget.other.FontTextView textRatingCount
-        , com.qualaro.widget.other.FontTextView textSeller
-        , com.qualaro.widget.other.FontTextView textSubTotalValue
-        , com.qualaro.widget.other.FontTextView textTaxValue
-        , com.qualaro.widget.other.FontTextView textTotalValue
-        , com.qualaro.widget.other.FontTextView textFooterTitle
-        , com.qualaro.widget.other.FontTextView textProductTitle
-        , com.qualaro.widget.other.FontTextView textProductSku
-        , com.qualaro.widget.other.FontTextView textShippingValue
-        , android.widget.ImageView imageTertiary
-        , android.widget.RelativeLayout rlStockStatus
+        , androidx.cardview.widget.CardView addBtnCardView
+        , android.widget.ImageView addBtnMinusivBottom
+        , android.widget.ImageView addBtnPlusivBottom
+        , com.qualaro.widget.other.FontTextView addBtnQuantityTextBottom
+        , com.qualaro.widget.other.FontButton addToCartBtn
+        , androidx.constraintlayout.widget.ConstraintLayout clMembership
+        , androidx.constraintlayout.widget.ConstraintLayout clOutofstock
+        , com.qualaro.robin.kotlin.customWidget.contactforprice.ContactForPriceWidget contactForPriceWidgetId
+        , androidx.cardview.widget.CardView cvQuantityTrigger
+        , android.widget.RelativeLayout flPlusMinusTrigger
+        , android.widget.FrameLayout flQuantityTriggerLayout
+        , com.qualaro.image.QualaroImageView ivMembership
+        , android.widget.ImageView ivMinusBtn
+        , android.widget.ImageView ivOverlayImage
+        , android.widget.ImageView ivPlusBtn
+        , android.widget.ImageView ivQuantityTriggerPlusButton
+        , android.widget.LinearLayout lLQuantityManipulator
+        , androidx.appcompat.widget.LinearLayoutCompat lLRatingView
+        , androidx.appcompat.widget.LinearLayoutCompat llProductDetails
+        , android.widget.LinearLayout minusContainerCenter
+        , com.qualaro.image.QualaroImageView outOfStockImage
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.widget.LinearLayout plusContainerCenter
+        , android.widget.LinearLayout priceLayout
+        , com.qualaro.robin.kotlin.integration.productGridVariantChooser.ProductGridVariantChooser productGridVariantChooser
+        , com.qualaro.image.QualaroImageView productImage
+        , android.widget.RelativeLayout rlAddBtnParent
+        , android.widget.RelativeLayout rlContactForPrice
+        , android.widget.RelativeLayout rlPlusMinusLayout
+        , com.qualaro.widget.other.FontTextView tvAlternateDiscount
+        , com.qualaro.widget.other.FontTextView tvDiscountPercentage
+        , com.qualaro.widget.other.FontTextView tvMembershipPrice
+        , com.qualaro.widget.other.FontTextView tvMetaField
+        , com.qualaro.widget.other.FontTextView tvOutOfStock
+        , com.qualaro.widget.other.FontTextView tvProductName
+        , com.qualaro.widget.other.FontTextView tvQuantityTop
+        , com.qualaro.widget.other.FontTextView tvQuantityBottom
+        , com.qualaro.widget.other.FontTextView tvRatingCount
+        , com.qualaro.widget.other.FontTextView tvRetailPrice
+        , com.qualaro.widget.other.FontTextView tvSecondaryDiscount
+        , com.qualaro.widget.other.FontTextView tvSecondaryRetailPrice
+        , com.qualaro.widget.other.FontTextView tvSelectedOptionTitle
+        , com.qualaro.widget.other.FontTextView tvSellingPrice
+        , com.qualaro.widget.other.FontTextView tvSubtitle
+        , com.qualaro.widget.other.FontTextView tvTotalReviewCount
+        , com.qualaro.widget.other.FontTextView vendorText
+        , android.widget.ImageView wishButtonCenter
+        , android.widget.RelativeLayout wishlistLayoutCenter
         ) {
     // The base class gets only the observed-field count; each view is stored below.
     super(_bindingComponent, _root, _localFieldCount);
         // Assignments go by name, so their order has no effect; only the parameter order above
         // matters.
-        this.buttonAction = buttonAction;
-        this.cardContainer = cardContainer;
-        this.cardSecondary = cardSecondary;
-        this.contactForPrice = contactForPrice;
-        this.frameImage = frameImage;
-        this.imageBadge = imageBadge;
-        this.imageIconLeft = imageIconLeft;
-        this.imageIconRight = imageIconRight;
-        this.imageMain = imageMain;
-        this.imagePrimary = imagePrimary;
-        this.imageQuaternary = imageQuaternary;
-        this.imageSecondary = imageSecondary;
+        this.addToCartBtn = addToCartBtn;
+        this.addBtnCardView = addBtnCardView;
+        this.cvQuantityTrigger = cvQuantityTrigger;
+        this.contactForPriceWidgetId = contactForPriceWidgetId;
+        this.flQuantityTriggerLayout = flQuantityTriggerLayout;
+        this.addBtnMinusivBottom = addBtnMinusivBottom;
+        this.addBtnPlusivBottom = addBtnPlusivBottom;
+        this.ivMinusBtn = ivMinusBtn;
+        this.ivMembership = ivMembership;
+        this.ivOverlayImage = ivOverlayImage;
+        this.ivPlusBtn = ivPlusBtn;
+        this.ivQuantityTriggerPlusButton = ivQuantityTriggerPlusButton;
         // Passed as the second-to-last parameter, though its field is declared among the other
         // images.
-        this.imageTertiary = imageTertiary;
-        this.extraImage = extraImage;
-        this.imageVariant = imageVariant;
-        this.layoutLinearAction = layoutLinearAction;
-        this.layoutLinearBottom = layoutLinearBottom;
-        this.layoutLinearCompatLeft = layoutLinearCompatLeft;
-        this.layoutLinearCompatRight = layoutLinearCompatRight;
-        this.layoutLinearFooter = layoutLinearFooter;
-        this.layoutLinearTop = layoutLinearTop;
-        this.rlBodyOne = rlBodyOne;
-        this.rlBodyThree = rlBodyThree;
-        this.rlBodyTwo = rlBodyTwo;
-        this.rlRatingRow = rlRatingRow;
-        this.variantChooser = variantChooser;
-        this.layoutConstraintMainOverlay = layoutConstraintMainOverlay;
-        this.layoutConstraintPrimary = layoutConstraintPrimary;
-        this.layoutConstraintSecondary = layoutConstraintSecondary;
-        this.textActualPrice = textActualPrice;
-        this.textActualPriceLabel = textActualPriceLabel;
-        this.textBrand = textBrand;
-        this.textCategory = textCategory;
-        this.textDiscountPercent = textDiscountPercent;
-        this.textFinalAmount = textFinalAmount;
-        this.textFooterNote = textFooterNote;
-        this.textNote = textNote;
-        this.textRatingAverage = textRatingAverage;
-        this.textRatingCount = textRatingCount;
-        this.textSeller = textSeller;
-        this.textSubTotalValue = textSubTotalValue;
-        this.textTaxValue = textTaxValue;
-        this.textTotalValue = textTotalValue;
-        this.textFooterTitle = textFooterTitle;
-        this.textProductTitle = textProductTitle;
-        this.textProductSku = textProductSku;
-        this.textShippingValue = textShippingValue;
-        this.rlStockStatus = rlStockStatus;
+        this.wishButtonCenter = wishButtonCenter;
+        this.outOfStockImage = outOfStockImage;
+        this.productImage = productImage;
+        this.lLQuantityManipulator = lLQuantityManipulator;
+        this.minusContainerCenter = minusContainerCenter;
+        this.lLRatingView = lLRatingView;
+        this.llProductDetails = llProductDetails;
+        this.plusContainerCenter = plusContainerCenter;
+        this.priceLayout = priceLayout;
+        this.flPlusMinusTrigger = flPlusMinusTrigger;
+        this.rlContactForPrice = rlContactForPrice;
+        this.rlAddBtnParent = rlAddBtnParent;
+        this.rlPlusMinusLayout = rlPlusMinusLayout;
+        this.productGridVariantChooser = productGridVariantChooser;
+        this.clMembership = clMembership;
+        this.clOutofstock = clOutofstock;
+        this.rootLayout = rootLayout;
+        this.addBtnQuantityTextBottom = addBtnQuantityTextBottom;
+        this.tvAlternateDiscount = tvAlternateDiscount;
+        this.tvDiscountPercentage = tvDiscountPercentage;
+        this.tvMembershipPrice = tvMembershipPrice;
+        this.tvMetaField = tvMetaField;
+        this.tvOutOfStock = tvOutOfStock;
+        this.tvProductName = tvProductName;
+        this.tvQuantityTop = tvQuantityTop;
+        this.tvQuantityBottom = tvQuantityBottom;
+        this.tvRatingCount = tvRatingCount;
+        this.tvRetailPrice = tvRetailPrice;
+        this.tvSecondaryDiscount = tvSecondaryDiscount;
+        this.tvSecondaryRetailPrice = tvSecondaryRetailPrice;
+        this.tvSelectedOptionTitle = tvSelectedOptionTitle;
+        this.tvSellingPrice = tvSellingPrice;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTotalReviewCount = tvTotalReviewCount;
+        this.vendorText = vendorText;
+        this.wishlistLayoutCenter = wishlistLayoutCenter;
   }
   /**
    * Implemented by the concrete binding for template_product_widget.

@@ -116,9 +116,9 @@ class BindingsTest {
         val cell = ProductWidgetBinding.inflate(i, p, false)
         val product = ProductModel.fromJson(JSONObject("{\"quantity\":3}"))
         cell.setProduct(product); cell.executePendingBindings()
-        assertEquals(listOf("3", "3"), listOf(cell.textNote.text.toString(), cell.textRatingAverage.text.toString()))
+        assertEquals(listOf("3", "3"), listOf(cell.tvQuantityTop.text.toString(), cell.tvQuantityBottom.text.toString()))
         product.quantity = null
         cell.setProduct(product); cell.executePendingBindings()
-        assertEquals(listOf("", ""), listOf(cell.textNote.text.toString(), cell.textRatingAverage.text.toString()))
+        assertEquals(listOf("", ""), listOf(cell.tvQuantityTop.text.toString(), cell.tvQuantityBottom.text.toString()))
     }
 }

@@ -57,7 +57,7 @@ class ProductGridTest {
         val g = grid(startHome())
         assertEquals(2, (g.recyclerView.layoutManager as GridLayoutManager).spanCount)
         assertEquals(4, g.recyclerView.childCount)
-        assertEquals("Silk Saree", cell(g, 2).textFooterNote.text.toString())
+        assertEquals("Silk Saree", cell(g, 2).tvProductName.text.toString())
         assertEquals(8, g.lLProductWidget.paddingTop)
         assertEquals("Best Sellers", g.titleWidget.findViewById<TextView>(R.id.leftTitleText).text.toString())
         assertEquals(PlayerUtils.dpToPx(8), g.titleWidget.paddingBottom)
@@ -77,10 +77,10 @@ class ProductGridTest {
     @Test
     fun actionButtonCallsProductCallbackAndCellShowsNewQuantity() {
         val g = grid(startHome())
-        cell(g, 1).buttonAction.performClick()
+        cell(g, 1).addToCartBtn.performClick()
         idle()
         assertEquals(1, StoreData.product("p2").quantity)
-        assertEquals("1", cell(g, 1).textNote.text.toString())
+        assertEquals("1", cell(g, 1).tvQuantityTop.text.toString())
     }
 
     @Test
@@ -91,7 +91,7 @@ class ProductGridTest {
         StoreData.product("p1").quantity = 5
         a.adapter.notifyItemChanged(StoreData.widgets().indexOfFirst { it.widgetType == "product_grid" }, "Reload")
         idle()
-        assertEquals("5", cell(g, 0).textNote.text.toString())
+        assertEquals("5", cell(g, 0).tvQuantityTop.text.toString())
         assertEquals(0, g.lLProductWidget.paddingTop)
     }
 

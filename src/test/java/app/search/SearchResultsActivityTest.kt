@@ -58,7 +58,7 @@ class SearchResultsActivityTest {
 
     private fun names(row: View) = row.findViewById<RecyclerView>(R.id.recyclerView).let { l ->
         (0 until l.adapter!!.itemCount).map {
-            (l.findViewHolderForAdapterPosition(it) as ProductViewHolder).binding.textFooterNote.text.toString()
+            (l.findViewHolderForAdapterPosition(it) as ProductViewHolder).binding.tvProductName.text.toString()
         }
     }
 
