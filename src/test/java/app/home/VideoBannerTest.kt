@@ -12,7 +12,7 @@ import com.qualaro.model.DynamicObject
 import com.qualaro.model.StoreData
 import com.qualaro.robin.activity.HomeActivity
 import com.vimalclothing.R
-import items.BannerItem2
+import items.VideoBannerWidgetItem
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +50,7 @@ class VideoBannerTest {
         val rows = urls.mapIndexed { i, url ->
             val obj = DynamicObject.fromJson(JSONObject().put("type", "collection").put("value", "sarees").put("videoUrl", url))
             // The first banner has no campaign id.
-            BannerItem2(widget("""{"widgetType":"video_banner","isShow":true,"campaignId":"c$i"}""").apply { if (i == 0) campaignId = null }, obj)
+            VideoBannerWidgetItem(widget("""{"widgetType":"video_banner","isShow":true,"campaignId":"c$i"}""").apply { if (i == 0) campaignId = null }, obj)
         }
         val list = showRows(a, createBannerAdapterDelegate(a, ArrayList<VideoBannerItem?>(), a), *rows.toTypedArray())
         return (0 until list.childCount).map { ItemBannerBinding.bind(list.getChildAt(it)) }
@@ -149,7 +149,7 @@ class VideoBannerTest {
         assertNull(shadowOf(b.webViewBanner).lastLoadDataWithBaseURL)
         val w = storeWidget("video_banner")
         val list = showRows(a, createBannerAdapterDelegate(a, ArrayList(), a),
-            BannerItem2(w, DynamicObject.fromJson(w.dataJSONArray.getJSONObject(0))), BannerItem2(w, DynamicObject.fromJson(JSONObject().put("videoUrl", video))))
+            VideoBannerWidgetItem(w, DynamicObject.fromJson(w.dataJSONArray.getJSONObject(0))), VideoBannerWidgetItem(w, DynamicObject.fromJson(JSONObject().put("videoUrl", video))))
         val recycled = ItemBannerBinding.bind(list.getChildAt(0))
         assertEquals(View.VISIBLE, recycled.webViewBanner.visibility)
         rebind(recycled.root, 1)

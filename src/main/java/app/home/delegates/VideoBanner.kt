@@ -20,7 +20,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.qualaro.model.AppFeatureFlags
 import com.vimalclothing.R
 import helpers.PlayerUtils
-import items.BannerItem2
+import items.VideoBannerWidgetItem
 import org.json.JSONArray
 import org.json.JSONObject
 import tracking.TrackerType
@@ -157,9 +157,9 @@ fun createBannerAdapterDelegate(
     context: Context,
     videoBannerList: ArrayList<VideoBannerItem?>,
     activity: Activity?
-) = adapterDelegateViewBinding<BannerItem2, DisplayableItem, ItemBannerBinding>(
+) = adapterDelegateViewBinding<VideoBannerWidgetItem, DisplayableItem, ItemBannerBinding>(
     { layoutInflater, root -> ItemBannerBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item is BannerItem2 }
+    { item, _, _ -> item is VideoBannerWidgetItem }
 ) {
     // 2F is a "no volume read yet" marker that applyVolumeToBanner ignores; bind replaces it with
     // the player's real volume before any listener or click can pass it on.

@@ -24,7 +24,7 @@ import com.qualaro.model.ProductModel
 import com.qualaro.model.StoreData
 import com.qualaro.widget.checkout.CheckoutButton
 import helpers.NavigationUtils
-import items.BannerItem2
+import items.VideoBannerWidgetItem
 import sa.CategoryGridItem
 import sa.CheckoutItem
 import sa.DynamicListItem
@@ -96,7 +96,7 @@ class HomeActivity : AppCompatActivity() {
             "html_addon" -> HtmlAddonItem(widget)
             "checkout" -> CheckoutItem(widget)
             "countdown" -> WidgetSection(widget)
-            "video_banner" -> objects.firstOrNull()?.let { BannerItem2(widget, it) }
+            "video_banner" -> objects.firstOrNull()?.let { VideoBannerWidgetItem(widget, it) }
             else -> null
         }
     }

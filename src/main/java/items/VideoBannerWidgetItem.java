@@ -8,11 +8,11 @@ import com.qualaro.model.HomeWidget;
 /**
  * A video banner: its widget and the object it plays.
  */
-public class BannerItem2 implements DisplayableItem {
+public class VideoBannerWidgetItem implements DisplayableItem {
     private final HomeWidget homeWidget;
     private final DynamicObject dynamicObject;
 
-    public BannerItem2(HomeWidget homeWidget, DynamicObject dynamicObject) {
+    public VideoBannerWidgetItem(HomeWidget homeWidget, DynamicObject dynamicObject) {
         this.homeWidget = homeWidget;
         this.dynamicObject = dynamicObject;
     }
