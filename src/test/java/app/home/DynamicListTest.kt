@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import android.widget.TextView
 import app.databinding.DynamicListBinding
-import app.home.delegates.createDelegate
+import app.home.delegates.dynamicListDelegate
 import com.qualaro.model.AppFeatureFlags
 import com.qualaro.model.DynamicObject
 import com.qualaro.model.StoreData
@@ -64,7 +64,7 @@ class DynamicListTest {
             AppFeatureFlags.changeBackgroundColorOfWidgetsEnabled = flag
             val w = widget("""{"widgetType":"dynamic_list","isShow":true,"addOnConfig":{"bgColor":"#263238","bgAlpha":128}}""")
             val items = listOf(DynamicObject().apply { name = "Denim" })
-            return DynamicListBinding.bind(showRows(a, createDelegate(a, a), DynamicListItem(w, items)).getChildAt(0))
+            return DynamicListBinding.bind(showRows(a, dynamicListDelegate(a, a), DynamicListItem(w, items)).getChildAt(0))
         }
         val on = bind(true)
         assertEquals(Color.WHITE, names(on)[0].currentTextColor)

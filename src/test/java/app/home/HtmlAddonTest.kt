@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.databinding.HtmlAddonBinding
 import app.home.delegates.MultiClickWebViewClient
-import app.home.delegates.createDelegate
+import app.home.delegates.htmlAddonDelegate
 import com.qualaro.model.StoreData
 import com.vimalclothing.R
 import org.json.JSONObject
@@ -50,7 +50,7 @@ class HtmlAddonTest {
     private fun bind(config: String): HtmlAddonBinding {
         val a = startHome()
         val w = widget("""{"widgetType":"html_addon","isShow":true,"isShowTitle":true,"title":{"name":"Offers","headerType":"left","fontSize":"16","fontType":"bold"},"addOnConfig":$config}""")
-        return HtmlAddonBinding.bind(showRows(a, createDelegate(a), HtmlAddonItem(w)).getChildAt(0))
+        return HtmlAddonBinding.bind(showRows(a, htmlAddonDelegate(a), HtmlAddonItem(w)).getChildAt(0))
     }
 
     @Test
@@ -80,7 +80,7 @@ class HtmlAddonTest {
     fun recycledRowTakesTheOtherClickSetting() {
         val a = startHome()
         val single = widget("""{"widgetType":"html_addon","isShow":true,"addOnConfig":{"type":"search","value":"silk","content":"<p>Silk</p>"}}""")
-        val list = showRows(a, createDelegate(a), HtmlAddonItem(storeWidget("html_addon")), HtmlAddonItem(single))
+        val list = showRows(a, htmlAddonDelegate(a), HtmlAddonItem(storeWidget("html_addon")), HtmlAddonItem(single))
         val row = list.getChildAt(0)
         val web = HtmlAddonBinding.bind(row).webView
         rebind(row, 1)

@@ -10,7 +10,7 @@ import adapter.DisplayableItem
 import sa.CheckoutItem
 import app.databinding.CheckoutButtonBinding
 
-fun createDelegate(
+fun checkoutButtonDelegate(
     context: Context,
     isNative: Boolean
 ) = adapterDelegateViewBinding<CheckoutItem, DisplayableItem, CheckoutButtonBinding>(

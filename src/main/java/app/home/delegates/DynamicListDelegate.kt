@@ -18,7 +18,7 @@ import adapter.DisplayableItem
 import sa.DynamicListItem
 import app.databinding.DynamicListBinding
 
-fun createDelegate(
+fun dynamicListDelegate(
     context: Context,
     activity: Activity?
 ) = adapterDelegateViewBinding<DynamicListItem, DisplayableItem, DynamicListBinding>(

@@ -24,7 +24,7 @@ import adapter.DisplayableItem
 import sa.HtmlAddonItem
 import app.databinding.HtmlAddonBinding
 
-fun createDelegate(
+fun htmlAddonDelegate(
     context: Context
 ) = adapterDelegateViewBinding<HtmlAddonItem, DisplayableItem, HtmlAddonBinding>(
     viewBinding = HtmlAddonBindingInflater,

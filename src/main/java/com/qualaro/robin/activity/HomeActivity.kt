@@ -12,8 +12,10 @@ import app.home.delegates.TitleDelegate
 import app.home.delegates.bannerAdapterDelegate
 import app.home.delegates.categoryAdapterDelegate
 import app.home.delegates.categoryGridDelegate
+import app.home.delegates.checkoutButtonDelegate
 import app.home.delegates.createBannerAdapterDelegate
-import app.home.delegates.createDelegate
+import app.home.delegates.dynamicListDelegate
+import app.home.delegates.htmlAddonDelegate
 import app.home.delegates.productWidgetDelegate
 import app.home.delegates.widgetAdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
@@ -63,9 +65,9 @@ class HomeActivity : AppCompatActivity() {
             categoryAdapterDelegate(this),
             categoryGridDelegate(this),
             productWidgetDelegate(this, ::onProductClicked),
-            createDelegate(this, this),
-            createDelegate(this),
-            createDelegate(this, true),
+            dynamicListDelegate(this, this),
+            htmlAddonDelegate(this),
+            checkoutButtonDelegate(this, true),
             widgetAdapterDelegate(this, this),
             createBannerAdapterDelegate(this, videoBannerList, this),
         )
