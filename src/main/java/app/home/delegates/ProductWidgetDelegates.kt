@@ -79,18 +79,17 @@ fun productWidgetDelegate(
                             }
 
                             val bgColor = widget.addOnConfig.optString("bgColor", AppConstants.EMPTY_STRING)
-                            val ctx = context
                             if (AppFeatureFlags.changeBackgroundColorOfWidgetsEnabled) {
                                 if (ColorUtils.isValidColor(bgColor)) {
                                     BannerActions.setBackgroundColor(binding.lLProductWidget, Color.parseColor(bgColor))
                                     // The adapter gets bgColor only when the flag is on and the
                                     // color parses. Otherwise it gets an empty string.
-                                    adapter.applyBackground(widget, ctx, bgColor)
+                                    adapter.applyBackground(widget, context, bgColor)
                                 } else {
-                                    adapter.applyBackground(widget, ctx, AppConstants.EMPTY_STRING)
+                                    adapter.applyBackground(widget, context, AppConstants.EMPTY_STRING)
                                 }
                             } else {
-                                adapter.applyBackground(widget, ctx, AppConstants.EMPTY_STRING)
+                                adapter.applyBackground(widget, context, AppConstants.EMPTY_STRING)
                             }
 
                             if (widget.isShowTitle) {

@@ -4,6 +4,7 @@ import analytics.LogLevel
 import analytics.ScreenName
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
@@ -79,8 +80,8 @@ fun loadOverlayStrings(overlay: JSONObject, webView: WebView, ctas: JSONArray?) 
         }
         webView.visibility = View.VISIBLE
         webView.clearCache(true)
-        // Colour 0 is fully transparent, so the video shows through the overlay.
-        webView.setBackgroundColor(0)
+        // Transparent, so the video shows through the overlay.
+        webView.setBackgroundColor(Color.TRANSPARENT)
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
         // A null base URL and history URL load the HTML as inline data in UTF-8.

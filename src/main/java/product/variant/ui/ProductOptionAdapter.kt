@@ -45,7 +45,6 @@ class ProductOptionAdapter(
     private var clickListener: OnOptionClickListener? = null
     private var selectedPosition: Int = initialSelectedPosition
     private var optionSelectedListener: ((OptionValue, Int) -> Unit)? = null
-    private val optionIndex = optionListPosition
 
     fun setOptionValues(optionValues: List<OptionValue>) {
         this.optionValues = optionValues
@@ -104,7 +103,7 @@ class ProductOptionAdapter(
 
 
         holder.getBinding().tvOptionValue.text = optionValue.name
-        val isSelected = selectedPosition == position && optionListPosition == optionIndex
+        val isSelected = selectedPosition == position
 
         holder.getBinding().tvOptionValue.isSelected = isSelected
         bindOptionStyle(holder.getBinding(), optionValue, position, isSelected)

@@ -71,7 +71,7 @@ class TitleViewAllWidget(context: Context, attrs: AttributeSet?) :
                     (binding.viewAllText.background.mutate() as GradientDrawable).setColor(Color.parseColor(color))
                 } else {
                     binding.viewAllText.setTextColor(Color.parseColor(color))
-                    binding.viewAllText.setBackgroundColor(0)
+                    binding.viewAllText.setBackgroundColor(Color.TRANSPARENT)
                 }
                 binding.viewAllText.setOnClickListener { v: View? -> onViewAllClick(this, widget, v) }
 

@@ -45,11 +45,9 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
      * imageArray. The loading dialog is hidden after every image has been handled, or when one fails.
      */
     private fun loadMultipleImages(intent: Intent) {
-        var uri: Uri? = null
         lifecycleScope.launch {
             try {
                 val imageUris = mutableListOf<Uri>()
-                imageUris.clear()
                 imageArray.forEach { image ->
                     val bitmap = withContext(Dispatchers.IO) {
                         val imageUrl = URL(image.url)
@@ -57,7 +55,7 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
                             BitmapFactory.decodeStream(it)
                         }
                     }
-                    uri = context?.let { BannerActions.saveBitmap(it, bitmap) }
+                    val uri = context?.let { BannerActions.saveBitmap(it, bitmap) }
                     uri?.let { imageUris.add(it) }
                 }
                 BannerActions.hideLoading()
@@ -78,14 +76,13 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
      * hides the loading dialog.
      */
     private fun loadSingleImage(intent: Intent) {
-        var uri: Uri? = null
         lifecycleScope.launch {
             try {
                 val bitmap = withContext(Dispatchers.IO) {
                     val imageUrl = URL(imageArray[0].url)
                     imageUrl.openStream().use { BitmapFactory.decodeStream(it) }
                 }
-                uri = context?.let { BannerActions.saveBitmap(it, bitmap) }
+                val uri = context?.let { BannerActions.saveBitmap(it, bitmap) }
                 BannerActions.hideLoading()
                 intent.action = Intent.ACTION_SEND
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -197,7 +194,6 @@ class ShareBottomSheet(private val imageArray: ArrayList<ProductModel.Image>, pr
             }
         }
         activity?.let { ctx ->
-            val uris = ArrayList<Uri>()
             // This one Intent is shared by the share-mode listener, which fills EXTRA_STREAM in
             // the background, and by the Share button, which launches it. A tap before loading
             // finishes sends whatever stream is set at that moment.
